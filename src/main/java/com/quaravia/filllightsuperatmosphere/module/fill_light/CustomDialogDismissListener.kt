@@ -1,0 +1,11 @@
+package com.quaravia.filllightsuperatmosphere.module.fill_light
+
+import android.app.Dialog
+import android.view.View
+
+internal class CustomDialogDismissListener(private val dialog: Dialog?) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        // A null dialog makes the click do nothing.
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package com.quaravia.filllightsuperatmosphere.module.mine.vip
+
+import android.widget.RadioGroup
+import com.welsalia.common.data.bean.PayChannel
+
+/**
+ * Any checked id other than the Alipay button selects WeChat Pay. This includes -1, which is
+ * reported when the group is cleared.
+ */
+class VipPayCheckListener(private val fragment: VipFragment) :
+    RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        fragment.mViewModel.selectedPayChannel.value =
+            // 2131232192 is the Alipay radio button
+            if (checkedId == 2131232192) {
+                PayChannel.HUIFU_ALIPAY
+            } else {
+                PayChannel.HUIFU_WEPAY
+            }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.quaravia.filllightsuperatmosphere.module.tools
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.quaravia.filllightsuperatmosphere.databinding.FragmentStickLightBinding
+import com.quaravia.filllightsuperatmosphere.module.base.MYBaseFragment
+import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class StickLightFragment : MYBaseFragment() {
+
+    /**
+     * Indexes stickIcons, so valid values are 0 to 2; it starts at the first icon.
+     */
+    var selectedIndex: Int = 0
+
+    private val mViewModel by viewModel<StickLightViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as FragmentStickLightBinding).page = this
+        (binding as FragmentStickLightBinding).viewModel = mViewModel
+        (binding as FragmentStickLightBinding).lifecycleOwner = this
+    }
+
+    /**
+     * The order matters because selectedIndex picks an entry by position.
+     */
+    val stickIcons: List<String> = listOf(
+        "ic_stick1",
+        "ic_stick2",
+        "ic_stick3"
+    )
+
+}
