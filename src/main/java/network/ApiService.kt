@@ -1,20 +1,20 @@
 package network
 
-import o7.a_2
-import o7.b
-import o7.d_2
-import o7.e_2
-import o7.f_2
-import o7.i_2
-import o7.j_2
-import o7.l
-import o7.o_2
-import o7.p_2
-import o7.r_2
-import o7.s_2
-import o7.u_2
-import o7.w_2
-import o7.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b
+import retrofit2.http.FieldMap as d_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.Multipart as l
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.PartMap as r_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.QueryMap as u_2
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Url as y_2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -41,7 +41,7 @@ interface ApiService {
     suspend fun getWithQuery(
         @y_2 path: String,
         @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, Any>
+        @u_2 maps: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseBody>
 
     /**
@@ -99,6 +99,7 @@ interface ApiService {
      * [maps]  请求参数
      */
     @p_2
+    @e_2
     suspend fun putWithParams(
         @y_2 path: String,
         @j_2 headers: HashMap<String, String>,

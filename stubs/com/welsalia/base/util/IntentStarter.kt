@@ -7,9 +7,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class IntentStarter private constructor(private val context: Context, private val starter: (Intent) -> Unit) {
-    constructor(fragment: Fragment) : this(fragment.requireContext(), fragment::startActivity)
-    constructor(context: Context) : this(context, context::startActivity)
+/** [source] is the Fragment or the Context (an Activity) that starts the page. */
+class IntentStarter(private val source: Any) {
+    private val context: Context get() = if (source is Fragment) source.requireContext() else source as Context
 
     var flags = 0
     private val extras = Bundle()
@@ -20,7 +20,8 @@ class IntentStarter private constructor(private val context: Context, private va
         val intent = Intent(context, activityClass).putExtras(extras)
         options?.let { intent.putExtras(it) }
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        starter(intent.addFlags(flags))
+        intent.addFlags(flags)
+        if (source is Fragment) source.startActivity(intent) else context.startActivity(intent)
     }
 
     fun startFragment(fragmentClass: Class<out Fragment>, arguments: Bundle?) {

@@ -294,7 +294,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         // of a previous view model.
         if ((dirtyFlags and 0xdL) != 0L) {
             if (viewModel != null) {
-                viewModelTimeCountDownValue = viewModel.timeCountDownTime
+                viewModelTimeCountDownValue = viewModel.countdownText
             }
             updateLiveDataRegistration(0, viewModelTimeCountDownValue)
             if (viewModelTimeCountDownValue != null) {
@@ -304,17 +304,17 @@ class FragmentFillLightPageBindingImpl private constructor(
         // The two callbacks read mPage when they are clicked, so they are bound only on a full
         // rebind and not when the page changes.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingUtil.bindOnClick(this.mboundView7, mCallback1)
-            ViewBindingUtil.bindOnClick(this.mboundView8, mCallback2)
+            ViewBindingUtil.bindOnClick(this.mboundView7!!, mCallback1)
+            ViewBindingUtil.bindOnClick(this.mboundView8!!, mCallback2)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingUtil.bindOnClick(this.imgHomeBottomCamera, pageOnClickTakePictureOrVideoAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.imgLeft, pageOnClickJumpToGalleryAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.llCapture, pageOnClickThreeShootAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView11, pageOnClickChangeCameraAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView4, pageOnChangeDelaySecondAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView5, pageOnChangeColorCardAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView6, pageOnChangeProportionAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView11!!, pageOnClickChangeCameraAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView4!!, pageOnChangeDelaySecondAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView5!!, pageOnChangeColorCardAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView6!!, pageOnChangeProportionAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.tvCamera, pageOnClickGetCameraAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -380,7 +380,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = this.value!!
             val context = page.requireContext()
-            val permissions = page.permissions
+            val permissions = page.requiredPermissions
             if (PermissionChecker.isGranted(context, PermissionArrays.asList(*permissions))) {
                 page.startCamera()
                 page.getBinding().tvCamera.visibility = View.GONE
@@ -438,11 +438,11 @@ class FragmentFillLightPageBindingImpl private constructor(
          */
         override fun onClick(arg0: View) {
             val page = this.value!!
-            val model = page.getViewModel()
+            val model = page.viewModel
             val level = model.delayIndex % 4
             // postValue delivers on the main thread later, so observers do not see the new level
             // during this click.
-            model.delayLevel.postValue(level)
+            model.flashLevel.postValue(level)
             model.delayIndex++
             if (model.delayIndex > 3) {
                 model.delayIndex = 0
@@ -467,9 +467,9 @@ class FragmentFillLightPageBindingImpl private constructor(
             if (page.isShooting && page.isThreeShootMode) {
                 ToastUtil.showToast(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
-                val model = page.getViewModel()
+                val model = page.viewModel
                 val level = model.proportionIndex % 3
-                model.proportionLevel.postValue(level)
+                model.brightness.postValue(level)
                 model.proportionIndex++
                 if (model.proportionIndex > 2) {
                     model.proportionIndex = 0
@@ -526,7 +526,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = this.value!!
             val config = BottomDialogConfig(page)
-            val dialog = CommonBottomDialog<ViewDataBinding>()
+            val dialog = CommonBottomDialog<DailogBottomSelectColorBinding>()
             dialog.cornerRadius = 10.0F
             dialog.widthScale = 1.0F
             dialog.dimAmount = 0.2F
@@ -562,19 +562,19 @@ class FragmentFillLightPageBindingImpl private constructor(
             val page = this.value!!
             if (page.cameraProviderFuture == null) {
                 ToastUtil.showToast(page, "\u8bf7\u5148\u83b7\u53d6\u76f8\u673a")
-            } else if (page.delaySecond <= 0 || page.isCountDownFinished && page.isCountDownConfirmed) {
-                page.capture()
+            } else if (page.delaySeconds <= 0 || page.isDelayPending) {
+                page.toggleRecording()
             } else {
                 ToastUtil.showToast(page, "\u60a8\u5df2\u5f00\u542f\u5ef6\u8fdf\u62cd\u6444")
                 page.getBinding().tvCountDownTime.visibility = View.VISIBLE
                 // Seconds become milliseconds as a Long, for example 3 becomes 3000. The Long
                 // avoids Int overflow.
-                page.getViewModel().startCountDown(page.delaySecond * 1000L)
+                page.viewModel.startCountdown(page.delaySeconds * 1000L)
                 // The shutter is disabled so a second click cannot start another countdown while
                 // one is running.
                 page.getBinding().imgHomeBottomCamera.isEnabled = false
                 // Cleared so the next capture still needs the countdown to be confirmed again.
-                page.isCountDownConfirmed = false
+                page.isDelayPending = false
             }
         }
     }

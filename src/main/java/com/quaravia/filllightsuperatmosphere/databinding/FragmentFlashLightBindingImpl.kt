@@ -119,7 +119,7 @@ class FragmentFlashLightBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: FlashLightFragment? = null
         override fun onClick(arg0: View) {
-            value!!.goBack()
+            value!!.navigateBack()
         }
 
         fun setValue(value: FlashLightFragment?): OnClickListenerImpl? {

@@ -240,3 +240,4 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         private val sViewsWithIds: SparseIntArray? = null
     }
 }
+private fun HomePageFragment.postColor(color: String) = HomePageFragment.postColor(color) // companion, reached through the page

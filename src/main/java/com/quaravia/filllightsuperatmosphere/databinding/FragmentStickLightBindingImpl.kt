@@ -18,9 +18,9 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.quaravia.filllightsuperatmosphere.MyApplication
 import com.quaravia.filllightsuperatmosphere.module.tools.StickLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
-import l0.n_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation as n_2
 import util.ToastUtil
-import v0.j_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as j_2
 
 class FragmentStickLightBindingImpl : FragmentStickLightBinding {
 
@@ -186,7 +186,7 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
         override fun onClick(arg0: View) {
             // Never null here, because setValue returns null for a null page and no listener is
             // attached then.
-            val page: BaseFragment = this.value!!
+            val page: BaseFragment<*> = this.value!!
             page.navigateBack()
         }
 

@@ -44,7 +44,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
                 binding.pictureLine.visibility = View.GONE
             }
             val adapter = SelectColorAdapter(p1.requireContext(), fragment.viewModel.colorList).apply {
-                setFirstClickListener {
+                firstClickListener = {
                     // Entries with a name open the custom color dialog. Unnamed ones apply their
                     // color resource directly to the chosen view.
                     if (it.colorName.isNotEmpty()) {
@@ -58,7 +58,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
                     }
 
                 }
-                setSecondClickListener {
+                secondClickListener = setSecondClickListener@{
                     // When ads are enabled, non-VIP users are sent to the VIP page and the color
                     // is not applied.
                     if (AdSwitchUtil.isAdEnabled() && !AdManager.isVip(p1.requireContext())) {

@@ -11,9 +11,9 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Builds the custom color dialog; colors picked here go to the given fragment.
  */
-class ColorDialogConfigurer(private val fragment: FillLightFragment) : (CommonBindDialog) -> Unit {
+class ColorDialogConfigurer(private val fragment: FillLightFragment) : (CommonBindDialog<DialogCustomeSelectColorBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogCustomeSelectColorBinding>) {
         dialog.E = R.layout.dialog_custome_select_color
         dialog.y = 0f
         dialog.j(false)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import colorpicker.OnColorSelectedListener
 import kotlin.jvm.internal.Ref
 import java.util.Locale
-import okhttp3.internal.Util
+import java.lang.Integer as Util // okhttp3.internal.Util is a Kotlin file facade Kotlin cannot name; its toHexString(Int) is Integer.toHexString
 
 internal class ColorPickerListener(
     private val selectColor: Ref.ObjectRef<String>,

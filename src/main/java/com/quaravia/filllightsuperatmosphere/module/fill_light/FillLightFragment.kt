@@ -39,22 +39,22 @@ import util.ToastUtil
 class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLightViewModel>() {
     override val viewModel: FillLightViewModel by viewModel()
 
-    private var lensFacing = CameraSelector.LENS_FACING_FRONT
+    var lensFacing = CameraSelector.LENS_FACING_FRONT
     private var isVideoMode = false
-    private var isRecording = false
-    private var isBurstMode = false
-    private var isBursting = false
-    private var delaySeconds = 0
-    private var isDelayPending = false
+    var isRecording = false
+    var isThreeShootMode = false
+    var isShooting = false
+    var delaySeconds = 0
+    var isDelayPending = false
 
-    private val requiredPermissions = arrayOf(
+    val requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO
     )
 
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var imageCapture: ImageCapture? = null
     private var cameraSelector: CameraSelector? = null
 
@@ -145,7 +145,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         viewModel.timerFinished.observe(this, { finished ->
             if (finished) {
                 binding.tvCountDownTime.visibility = View.GONE
-                isDelayPending = true
+                isDelayPending = isVideoMode // only a running video waits for the next press; a photo or burst needs a new countdown
                 toggleRecording()
                 if (isVideoMode) {
                     binding.imgHomeBottomCamera.isEnabled = true
@@ -347,19 +347,19 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 videoCapture?.stopRecording()
             }
         } else {
-            if (isBurstMode) {
+            if (isThreeShootMode) {
                 // The shutter stays disabled until the third shot has been saved.
-                isBursting = true
+                isShooting = true
                 binding.imgHomeBottomCamera.isEnabled = false
                 val model = viewModel
-                model.burstCount = 0
+                model.fillLevel = 0
                 // 三连拍：依次通知拍摄第 1~3 张
                 BaseViewModel.launch(model) {
                     // Three ticks, one second apart, post the shot numbers 1, 2 and 3.
                     repeat(3) {
                         delay(1000L)
-                        model.burstCount++
-                        model.countdownSeconds.value = model.burstCount
+                        model.fillLevel++
+                        model.countdownSeconds.value = model.fillLevel
                     }
                 }
             } else {
@@ -387,15 +387,15 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                    if (isBurstMode) {
+                    if (isThreeShootMode) {
                         ToastUtil.showToast(this@FillLightFragment, "成功拍摄${viewModel.countdownSeconds.value!!}张照片")
                         // A value of 3 marks the last burst shot. The shutter is enabled again at
-                        // once, but isBursting stays true for another 3 seconds, so mode changes
+                        // once, but isShooting stays true for another 3 seconds, so mode changes
                         // stay blocked for that time.
                         if (viewModel.countdownSeconds.value == 3){
                             binding.imgHomeBottomCamera.isEnabled = true
                             Handler().postDelayed({
-                                isBursting = false
+                                isShooting = false
                                 viewModel.countdownSeconds.value = 0
                             }, 3000L)
                         }
@@ -420,12 +420,12 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             })
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         // The provider arrives asynchronously. The listener runs on the main executor because
         // binding touches views.
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener(
-            { cameraProviderFuture.get().let(::bindUseCases) },
+        cameraProviderFuture!!.addListener(
+            { cameraProviderFuture!!.get().let(::bindUseCases) },
             ContextCompat.getMainExecutor(requireContext())
         )
     }
@@ -435,7 +435,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
      * recording or burst may be running.
      */
     fun updateCaptureMode(mode: Int) {
-        if (!::cameraProviderFuture.isInitialized){
+        if (cameraProviderFuture == null){
             ToastUtil.showToast(this, "请先获取相机")
             return
         }
@@ -444,7 +444,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             return
         }
 
-        if (isBursting && isBurstMode){
+        if (isShooting && isThreeShootMode){
             ToastUtil.showToast(this, "正在三连拍，请稍后操作")
             return
         }
@@ -460,7 +460,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         binding.tvCapture.setTextColor(if (isVideoMode) Color.parseColor("#B3FFFFFF") else Color.parseColor("#FFFFFF"))
         // The burst option cannot be changed while in video mode.
         binding.llCapture.isEnabled = !isVideoMode
-        if (isBurstMode){
+        if (isThreeShootMode){
             binding.tvCaptureTips.visibility = if (isVideoMode) View.VISIBLE else View.GONE
         } else {
             binding.tvCaptureTips.visibility = View.GONE
@@ -496,4 +496,8 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         )
     }
 
+    /** Paints the top or bottom fill view with a colour from the custom colour dialog, e.g. "#336699". */
+    fun applyCustomColor(hex: String, isTop: Boolean) {
+        (if (isTop) binding.topView else binding.bottomView).setBackgroundColor(Color.parseColor(hex))
+    }
 }

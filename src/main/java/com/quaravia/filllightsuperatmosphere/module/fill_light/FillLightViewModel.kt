@@ -10,21 +10,21 @@ import java.util.Timer
 class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
     var fillLevel = 0
     val brightness = MutableLiveData<Int>(0)
-    var lightMode = 1
+    var proportionIndex = 1
 
     val flashLevel = MutableLiveData<Int>(0)
-    var flashMode = 1
+    var delayIndex = 1
 
-    val colorName = MutableLiveData<String>("")
+    @JvmField val colorName = MutableLiveData<String>("")
 
-    val running = MutableLiveData<Boolean>(false)
+    @JvmField val running = MutableLiveData<Boolean>(false)
 
     val countdownSeconds = MutableLiveData<Int>(0)
-    var remainingSeconds = 0
+    @JvmField var remainingSeconds = 0
 
     val selectedColor = MutableLiveData<String>("")
 
-    var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
     val timerFinished = MutableLiveData<Boolean>(false)
 

@@ -11,9 +11,9 @@ import com.quaravia.filllightsuperatmosphere.module.base.MYBaseFragment
 import com.quaravia.filllightsuperatmosphere.module.base.MYBaseViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class FaultLightFragment : MYBaseFragment() {
+class FaultLightFragment : MYBaseFragment<FragmentFaultLightBinding, MYBaseViewModel>() {
 
-    private val viewModel: MYBaseViewModel by viewModel()
+    override val viewModel: MYBaseViewModel by viewModel()
     private lateinit var animationDrawable: AnimationDrawable
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -16,8 +16,8 @@ import com.quaravia.filllightsuperatmosphere.module.base.MYBaseViewModel
 import com.quaravia.filllightsuperatmosphere.util.FunctionListenerAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class FlashLightFragment : MYBaseFragment() {
-    private val viewModel: MYBaseViewModel by viewModel()
+class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewModel>() {
+    override val viewModel: MYBaseViewModel by viewModel()
 
     private lateinit var cameraManager: CameraManager
     override fun createViewModel(): BaseViewModel {

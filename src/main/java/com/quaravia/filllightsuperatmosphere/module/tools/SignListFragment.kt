@@ -21,14 +21,14 @@ import nativead.NativeAdLoader
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListViewModel, String>() {
-    private val signListViewModel by viewModel<SignListViewModel>()
+    val signListViewModel by viewModel<SignListViewModel>()
     override fun getViewModel(): BaseViewModel = signListViewModel
     /**
      * Load-more is off, so the list holds only what the FETCH and REFRESH loads return.
      */
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val pageAdapter = createPageAdapter(18, 0, null)
+    override val pageAdapter = createPageAdapter(18, R.layout.item_sign_list, null)
 
     override fun onItemChildClick(itemView: View, view: View, item: String, position: Int) {
         when (view.id) {
@@ -45,9 +45,11 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
                         ),
                         {
                             //授权失败
+                            SignListPermissionAction(this)()
                         },
                         {
                             //授权成功
+                            SignListSaveAction(this, item)()
                         }
                     )
             }

@@ -93,7 +93,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
             // any permission is requested.
             if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(this)) {
 
-                VipFragment2.startActivity(this)
+                VipFragment2.Launcher.launch(this)
                 return
             }
             PermissionHelper.getInstance()!!

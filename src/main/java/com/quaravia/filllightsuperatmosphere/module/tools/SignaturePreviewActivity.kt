@@ -18,7 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
-class SignaturePreviewActivity : MYBaseActivity() {
+class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding, SignaturePreviewViewModel>() {
 
     /**
      * The launching intent is handed to the view model as a Koin parameter, so the view model is

@@ -8,16 +8,16 @@ import com.quaravia.filllightsuperatmosphere.module.base.MYBaseFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class StickLightFragment : MYBaseFragment() {
+class StickLightFragment : MYBaseFragment<FragmentStickLightBinding, StickLightViewModel>() {
 
     /**
      * Indexes stickIcons, so valid values are 0 to 2; it starts at the first icon.
      */
-    var selectedIndex: Int = 0
+    var currentIndex: Int = 0
 
     private val mViewModel by viewModel<StickLightViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: StickLightViewModel get() {
         return mViewModel
     }
 
@@ -31,7 +31,7 @@ class StickLightFragment : MYBaseFragment() {
     /**
      * The order matters because selectedIndex picks an entry by position.
      */
-    val stickIcons: List<String> = listOf(
+    val gifList: List<String> = listOf(
         "ic_stick1",
         "ic_stick2",
         "ic_stick3"

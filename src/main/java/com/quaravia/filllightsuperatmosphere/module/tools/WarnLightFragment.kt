@@ -15,7 +15,7 @@ import com.quaravia.filllightsuperatmosphere.module.base.MYBaseViewModel
 import com.quaravia.filllightsuperatmosphere.util.FunctionListenerAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class WarnLightFragment : MYBaseFragment() {
+class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewModel>() {
 
     /**
      * Bound to the main looper so the runnable can change view colours directly.
@@ -24,7 +24,7 @@ class WarnLightFragment : MYBaseFragment() {
 
     private val mViewModel by viewModel<MYBaseViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: MYBaseViewModel get() {
         return mViewModel
     }
 

@@ -11,9 +11,9 @@ class SupportLightViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * The starting color is opaque white, stored as an ARGB int.
      */
-    val lightColor = MutableLiveData(Color.parseColor("#FFFFFFFF"))
-    val tipText = MutableLiveData("")
-    val enabled = MutableLiveData(true)
-    val mode = MutableLiveData(2)
-    val position = MutableLiveData(0)
+    val textColor = MutableLiveData(Color.parseColor("#FFFFFFFF"))
+    val text = MutableLiveData("")
+    val isShow = MutableLiveData(true)
+    val direction = MutableLiveData(2)
+    val speed = MutableLiveData(0)
 }

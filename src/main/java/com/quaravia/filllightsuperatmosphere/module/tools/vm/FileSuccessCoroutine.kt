@@ -5,11 +5,11 @@ import java.io.File
 /**
  * 文件保存成功回调
  */
-class FileSuccessCoroutine(private val success: (String) -> Unit) {
+class FileSuccessCoroutine(private val success: (String) -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : (File?) -> Unit {
     /**
      * A null file skips the callback; success receives only the absolute path.
      */
-    fun run(file: File?) {
+    override fun invoke(file: File?) {
         file?.let {
             success.invoke(it.absolutePath)
         }

@@ -13,15 +13,16 @@ import java.io.FileOutputStream
  */
 class SignatureBitmapFileCoroutine(
     private val bitmap: Bitmap,
-    private val model: SignatureViewModel
-) {
+    private val model: SignatureViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : () -> File? {
 
     /**
      * 主要的实现逻辑，将 Bitmap 保存为文件。
      *
      * @return 保存后的文件对象，如果保存失败则为 null。
      */
-    fun run(): File? {
+    override fun invoke(): File? {
         val context = model.app
         val name = "${System.currentTimeMillis()}"
         var file: File? = null

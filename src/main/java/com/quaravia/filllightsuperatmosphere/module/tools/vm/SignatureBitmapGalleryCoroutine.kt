@@ -12,10 +12,11 @@ import kotlin.io.use
 @SuppressLint("Recycle")
 class SignatureBitmapGalleryCoroutine(
     private val bitmap: Bitmap,
-    private val model: SignatureViewModel
-) {
+    private val model: SignatureViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : () -> Uri? {
 
-    fun run(): Uri? {
+    override fun invoke(): Uri? {
         val context = model.app
         val name = "${System.currentTimeMillis()}.jpg"
         val resolver = context.contentResolver

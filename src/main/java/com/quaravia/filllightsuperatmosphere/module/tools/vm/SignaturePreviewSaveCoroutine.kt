@@ -5,11 +5,11 @@ import android.net.Uri
 import media.MediaSaveUtils
 import java.io.File
 
-class SignaturePreviewSaveCoroutine(private val path: String, private val model: SignaturePreviewViewModel) {
+class SignaturePreviewSaveCoroutine(private val path: String, private val model: SignaturePreviewViewModel, continuation: kotlin.coroutines.Continuation<*>?) : () -> Uri? {
 
 
     @SuppressLint("Recycle")
-    fun run(): Uri? {
+    override fun invoke(): Uri? {
         val bitmapFile = File(path)
         // Like the list save, but the Context is model.app; the name is the current milliseconds
         // plus .jpg.

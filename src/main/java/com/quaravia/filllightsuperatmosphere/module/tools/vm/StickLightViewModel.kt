@@ -8,5 +8,5 @@ class StickLightViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts at "ic_stick1", so observers get a value before anything is posted.
      */
-    val iconName = MutableLiveData("ic_stick1")
+    val gifRs = MutableLiveData("ic_stick1")
 }

@@ -3,11 +3,11 @@ package com.quaravia.filllightsuperatmosphere.module.tools.vm
 import android.net.Uri
 import helper.UriHelper
 
-class UriShareCoroutine {
+class UriShareCoroutine(continuation: kotlin.coroutines.Continuation<*>?) : (Uri?) -> Unit {
     /**
      * Finishes the pending UriHelper task for any uri, including null.
      */
-    fun run(uri: Uri?) {
+    override fun invoke(uri: Uri?) {
         UriHelper.finishTask()
     }
 }

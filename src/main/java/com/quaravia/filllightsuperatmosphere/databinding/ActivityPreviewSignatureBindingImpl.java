@@ -1,0 +1,136 @@
+package com.quaravia.filllightsuperatmosphere.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quaravia.filllightsuperatmosphere.BR;
+import com.quaravia.filllightsuperatmosphere.R;
+import com.quaravia.filllightsuperatmosphere.module.tools.SignaturePreviewActivity;
+
+/**
+ * Binds the download button (slot 1) to page.onClickDown; ivSign is found by its id (slot 2).
+ */
+public class ActivityPreviewSignatureBindingImpl extends ActivityPreviewSignatureBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_sign, 2);
+    }
+    private long mDirtyFlags;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // listeners
+    private OnClickListenerImpl mPageOnClickDownAndroidViewViewOnClickListener;
+
+    public ActivityPreviewSignatureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPreviewSignatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+        );
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.page == variableId) {
+            setPage((SignaturePreviewActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable SignaturePreviewActivity Page) {
+        this.mPage = Page;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SignaturePreviewActivity page = mPage;
+        OnClickListenerImpl pageOnClickDown = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (page != null) {
+                // read page::onClickDown
+                pageOnClickDown = (((mPageOnClickDownAndroidViewViewOnClickListener == null)
+                        ? (mPageOnClickDownAndroidViewViewOnClickListener = new OnClickListenerImpl())
+                        : mPageOnClickDownAndroidViewViewOnClickListener).setValue(page));
+            }
+            this.mboundView1.setOnClickListener(pageOnClickDown);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private SignaturePreviewActivity value;
+
+        public OnClickListenerImpl setValue(SignaturePreviewActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickDown(arg0);
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
