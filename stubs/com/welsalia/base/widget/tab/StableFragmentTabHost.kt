@@ -51,7 +51,11 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onTabChanged(tabId: String?) {
-        if (attached) doTabChanged(tabId, null)?.commitAllowingStateLoss()
+        if (attached) doTabChanged(tabId, null)?.let {
+            it.commitAllowingStateLoss()
+            // The chosen tab's fragment exists once the change is reported (it may be sent an event at once).
+            fragmentManager?.executePendingTransactions()
+        }
         if (initialized) outerListener?.onTabChanged(tabId)
     }
 
