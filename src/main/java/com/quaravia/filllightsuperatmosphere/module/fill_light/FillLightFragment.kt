@@ -78,7 +78,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         binding.seekBar.setOnSeekBarChangeListener(BrightnessSeekListener(this))
         // The values 0, 1 and 2 pick a preview ratio and its icon. Any other value changes
         // nothing.
-        viewModel.brightness.observe(this) {
+        viewModel.brightness.observe(viewLifecycleOwner) {
             when (it) {
                 0 -> {
                     binding.imgProportion.setBackgroundResource(R.mipmap.torch_mode_9_16)
@@ -111,7 +111,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             }
         }
 
-        viewModel.flashLevel.observe(this) { level->
+        viewModel.flashLevel.observe(viewLifecycleOwner) { level->
             when (level) {
                 // The level maps to a delay: 1 gives 3 s, 2 gives 5 s, 3 gives 8 s. Any other
                 // value clears the delay.
@@ -142,8 +142,9 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         // The delay countdown has ended. This marks the delay as pending and then runs the same
         // path as a shutter press: a photo, a burst, or starting or stopping a recording. In video
         // mode the shutter button is enabled again here.
-        viewModel.timerFinished.observe(this, { finished ->
+        viewModel.timerFinished.observe(viewLifecycleOwner, { finished ->
             if (finished) {
+                viewModel.timerFinished.value = false // handled once, not again when the view is re-created
                 binding.tvCountDownTime.visibility = View.GONE
                 isDelayPending = isVideoMode // only a running video waits for the next press; a photo or burst needs a new countdown
                 toggleRecording()
@@ -153,25 +154,23 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             }
         })
 
-        viewModel.colorName.observe(this) {
+        viewModel.colorName.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.tvVideoTime.text = it
             }
         }
 
-        // True only when the 5-minute cap is reached. Recording is stopped here, not through
-        // toggleRecording, so the Timer is not cancelled and remainingSeconds is not reset on this
-        // path.
-        viewModel.running.observe(this) {
+        // True only when the 5-minute cap is reached. Recording is stopped through toggleRecording,
+        // so the label, the shutter icon and remainingSeconds are reset for the next recording.
+        viewModel.running.observe(viewLifecycleOwner) {
             if (it) {
+                viewModel.running.value = false
                 ToastUtil.showToast(this, "视频拍摄完成，最长拍摄5分钟")
-                binding.tvVideoTime.visibility = View.GONE
-                videoCapture?.stopRecording()
-                isRecording = false
+                if (isRecording) toggleRecording()
             }
         }
 
-        viewModel.selectedColor.observe(this) {
+        viewModel.selectedColor.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 retriever(it)?.run {
                     Glide.with(this@FillLightFragment).load(this).into(binding.imgLeft)
@@ -181,7 +180,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
         // Every positive value triggers one capture. The burst loop posts 1, 2 and 3, so three
         // photos are taken. Resetting the value to 0 after a burst takes no photo.
-        viewModel.countdownSeconds.observe(this, { state ->
+        viewModel.countdownSeconds.observe(viewLifecycleOwner, { state ->
             if (state > 0) {
                 takePhoto()
             }
@@ -401,11 +400,9 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                         }
                     } else {
                         ToastUtil.showToast(this@FillLightFragment, "拍照成功")
-                        // When a delay is set, the shutter is enabled again only after the photo
-                        // is saved.
-                        if (delaySeconds > 0) {
-                            binding.imgHomeBottomCamera.isEnabled = true
-                        }
+                        // The shutter, disabled for a delay's countdown, is enabled again only after
+                        // the photo is saved (even if the delay was changed during the countdown).
+                        binding.imgHomeBottomCamera.isEnabled = true
                     }
 
                     val savedUri = output.savedUri
