@@ -11,7 +11,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class StickLightFragment : MYBaseFragment<FragmentStickLightBinding, StickLightViewModel>() {
 
     /**
-     * Indexes stickIcons, so valid values are 0 to 2; it starts at the first icon.
+     * Indexes gifList, so valid values are 0 to 2; it starts at the first icon.
      */
     var currentIndex: Int = 0
 
@@ -29,7 +29,7 @@ class StickLightFragment : MYBaseFragment<FragmentStickLightBinding, StickLightV
     }
 
     /**
-     * The order matters because selectedIndex picks an entry by position.
+     * The order matters because currentIndex picks an entry by position.
      */
     val gifList: List<String> = listOf(
         "ic_stick1",
