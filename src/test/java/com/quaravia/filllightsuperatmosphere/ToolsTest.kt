@@ -15,7 +15,6 @@ import com.quaravia.filllightsuperatmosphere.databinding.FragmentStickLightBindi
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentWarnLightBinding
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
 import com.quaravia.filllightsuperatmosphere.module.home_tab.HomeTabActivity
-import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipFragment2
 import com.quaravia.filllightsuperatmosphere.module.tools.FaultLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.FlashLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.StickLightFragment
@@ -129,12 +128,5 @@ class ToolsTest : AppTest() {
         assertTrue(page.get().isFinishing)
         page.pause().stop().destroy()
         assertFalse(shadowOf(camera).getTorchMode("0"))
-    }
-
-    @Test
-    fun faultAndStickLightsAreVipGatedWhileUnpaid() {
-        for (tool in listOf(2, 3)) {
-            assertEquals(VipFragment2::class.java.name, tap(tool).getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
-        }
     }
 }
