@@ -4,14 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
 import com.quaravia.filllightsuperatmosphere.module.home_tab.HomeTabActivity
 import com.quaravia.filllightsuperatmosphere.module.splash.GuideActivity
 import com.quaravia.filllightsuperatmosphere.module.splash.guide.GuideInFragment
+import com.quaravia.filllightsuperatmosphere.module.tools.SignListFragment
+import com.quaravia.filllightsuperatmosphere.module.tools.SignaturePreviewActivity
+import com.welsalia.base.util.PageRouter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics
 import java.io.File
 
 /**
@@ -49,6 +55,16 @@ class StartApp {
             show(home, "home-tab-$tab")
         }
         show(open(vip), "vip")
+        // the home page's tools (2: the VIP page while unpaid; 7 lights camera "0"), the signature list and preview
+        shadowOf(home.getSystemService(CameraManager::class.java)).addCamera("0", newCameraCharacteristics())
+        val tools = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
+        for (tool in listOf(1, 2, 4, 7)) {
+            tools.openTool(tool)
+            show(open(shadowOf(home).nextStartedActivity), "tool-$tool")
+        }
+        PageRouter(tools).navigate(SignListFragment::class.java, null)
+        show(open(shadowOf(home).nextStartedActivity), "sign-list")
+        show(open(Intent(home, SignaturePreviewActivity::class.java).putExtra("path", "$dir/vip.png")), "sign-preview")
     }
 
     private fun open(intent: Intent): AppCompatActivity =
