@@ -5,11 +5,8 @@ import android.view.View
 
 object ViewBindingUtil {
     @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+    fun setOnClick(view: View?, listener: View.OnClickListener?) = view?.setOnClickListener(listener)
 
     @JvmStatic
-    fun bindOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-
-    @JvmStatic
-    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+    fun bindOnClick(view: View?, listener: View.OnClickListener?) = view?.setOnClickListener(listener)
 }

@@ -9,27 +9,20 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.util.concurrent.Executor
 
-class ImageCapture private constructor(val captureMode: Int) : UseCase() {
+class ImageCapture private constructor() : UseCase() {
 
+    // the capture mode is taken as the caller passes it; the stand-in writes the same picture in every mode
+    @Suppress("UNUSED_PARAMETER")
     class Builder {
-        private var captureMode = CAPTURE_MODE_MAXIMIZE_QUALITY
+        fun setCaptureMode(captureMode: Int): Builder = this
 
-        fun setCaptureMode(captureMode: Int): Builder = apply { this.captureMode = captureMode }
-
-        fun build(): ImageCapture = ImageCapture(captureMode)
+        fun build(): ImageCapture = ImageCapture()
     }
 
-    class OutputFileOptions private constructor(
-        val contentResolver: ContentResolver,
-        val saveCollection: Uri,
-        val contentValues: ContentValues
-    ) {
-        class Builder(
-            private val contentResolver: ContentResolver,
-            private val saveCollection: Uri,
-            private val contentValues: ContentValues
-        ) {
-            fun build(): OutputFileOptions = OutputFileOptions(contentResolver, saveCollection, contentValues)
+    class OutputFileOptions private constructor(resolver: ContentResolver, collection: Uri, values: ContentValues) :
+        MediaStoreOutput(resolver, collection, values) {
+        class Builder(private val resolver: ContentResolver, private val collection: Uri, private val values: ContentValues) {
+            fun build(): OutputFileOptions = OutputFileOptions(resolver, collection, values)
         }
     }
 
@@ -43,11 +36,11 @@ class ImageCapture private constructor(val captureMode: Int) : UseCase() {
     fun takePicture(options: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
         val lensFacing = boundLensFacing
         if (lensFacing == null) {
-            executor.execute { callback.onError(ImageCaptureException(ERROR_CAMERA_CLOSED, "ImageCapture is not bound to a camera", null)) }
+            executor.execute { callback.onError(ImageCaptureException("ImageCapture is not bound to a camera", null)) }
             return
         }
         val result = try {
-            val uri = options.contentResolver.insert(options.saveCollection, options.contentValues)
+            val uri = options.insert()
                 ?: throw IllegalStateException("MediaStore gave no entry for ${options.saveCollection}")
             val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
             picture.eraseColor(if (lensFacing == CameraSelector.LENS_FACING_FRONT) 0xFFE0B090.toInt() else 0xFF90B0E0.toInt())
@@ -55,7 +48,7 @@ class ImageCapture private constructor(val captureMode: Int) : UseCase() {
                 ?: throw IllegalStateException("cannot write $uri")
             OutputFileResults(uri)
         } catch (e: Exception) {
-            ImageCaptureException(ERROR_FILE_IO, e.message ?: "saving the picture failed", e)
+            ImageCaptureException(e.message ?: "saving the picture failed", e)
         }
         executor.execute {
             if (result is OutputFileResults) callback.onImageSaved(result) else callback.onError(result as ImageCaptureException)
@@ -63,9 +56,6 @@ class ImageCapture private constructor(val captureMode: Int) : UseCase() {
     }
 
     companion object {
-        const val CAPTURE_MODE_MAXIMIZE_QUALITY = 0
         const val CAPTURE_MODE_MINIMIZE_LATENCY = 1
-        const val ERROR_FILE_IO = 1
-        const val ERROR_CAMERA_CLOSED = 3
     }
 }

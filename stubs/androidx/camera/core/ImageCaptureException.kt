@@ -1,4 +1,4 @@
 // Device stand-in for CameraX's ImageCaptureException (stubs/, not the real library).
 package androidx.camera.core
 
-class ImageCaptureException(val imageCaptureError: Int, message: String, cause: Throwable?) : Exception(message, cause)
+class ImageCaptureException(message: String, cause: Throwable?) : Exception(message, cause)

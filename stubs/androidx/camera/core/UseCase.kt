@@ -2,6 +2,10 @@
 // (null while unbound) so the use cases can refuse to work without a camera.
 package androidx.camera.core
 
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.net.Uri
+
 abstract class UseCase {
     var boundLensFacing: Int? = null
         private set
@@ -13,4 +17,9 @@ abstract class UseCase {
     }
 
     protected open fun onBindingChanged() {}
+}
+
+/** Where a capture is saved: a new entry of [saveCollection] with [contentValues], written through [contentResolver]. */
+open class MediaStoreOutput(val contentResolver: ContentResolver, val saveCollection: Uri, val contentValues: ContentValues) {
+    fun insert(): Uri? = contentResolver.insert(saveCollection, contentValues)
 }

@@ -19,26 +19,19 @@ class VideoCapture private constructor(val videoFrameRate: Int) : UseCase() {
         fun build(): VideoCapture = VideoCapture(videoFrameRate)
     }
 
-    class OutputFileOptions private constructor(
-        val contentResolver: ContentResolver,
-        val saveCollection: Uri,
-        val contentValues: ContentValues
-    ) {
-        class Builder(
-            private val contentResolver: ContentResolver,
-            private val saveCollection: Uri,
-            private val contentValues: ContentValues
-        ) {
-            fun build(): OutputFileOptions = OutputFileOptions(contentResolver, saveCollection, contentValues)
-        }
-    }
-
-    class OutputFileResults(val savedUri: Uri?)
-
     interface OnVideoSavedCallback {
         fun onVideoSaved(outputFileResults: OutputFileResults)
         fun onError(videoCaptureError: Int, message: String, cause: Throwable?)
     }
+
+    class OutputFileOptions private constructor(resolver: ContentResolver, collection: Uri, values: ContentValues) :
+        MediaStoreOutput(resolver, collection, values) {
+        class Builder(private val resolver: ContentResolver, private val collection: Uri, private val values: ContentValues) {
+            fun build(): OutputFileOptions = OutputFileOptions(resolver, collection, values)
+        }
+    }
+
+    class OutputFileResults(val savedUri: Uri?)
 
     private class Recording(
         val resolver: ContentResolver,
@@ -61,7 +54,7 @@ class VideoCapture private constructor(val videoFrameRate: Int) : UseCase() {
             return
         }
         val uri = try {
-            options.contentResolver.insert(options.saveCollection, options.contentValues)
+            options.insert()
         } catch (e: Exception) {
             null
         }

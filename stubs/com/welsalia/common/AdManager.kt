@@ -14,8 +14,8 @@ object AdManager {
     var paid = false
 
     private val goods = listOf(
-        GoodInfo(1, "永久会员", 68.0),
-        GoodInfo(2, "永久会员（限时优惠）", 38.0, reducedSwitch = true)
+        GoodInfo("永久会员", 68.0),
+        GoodInfo("永久会员（限时优惠）", 38.0, reducedSwitch = true)
     )
 
     @JvmStatic

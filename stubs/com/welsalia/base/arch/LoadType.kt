@@ -1,4 +1,4 @@
 // Stand-in for the maker's base library (com.welsalia.base), which no registry serves (stubs/, not the real library).
 package com.welsalia.base.arch
 
-enum class LoadType { FETCH, REFRESH, LOAD_MORE }
+enum class LoadType { FETCH, REFRESH }

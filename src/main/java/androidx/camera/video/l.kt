@@ -8,6 +8,6 @@ import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightFragment
  */
 class l(private val page: FillLightFragment, private val action: Int) : Runnable {
     override fun run() {
-        if (action == 4 && page.isAdded) page.startCamera()
+        if (action == 4) page.startCamera()
     }
 }

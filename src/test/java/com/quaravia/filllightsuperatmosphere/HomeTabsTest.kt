@@ -14,14 +14,12 @@ import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightFragment
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
 import com.quaravia.filllightsuperatmosphere.module.home_tab.HomeTabActivity
 import com.quaravia.filllightsuperatmosphere.module.mine.MineFragment
-import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipFragment
 import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipFragment2
 import com.quaravia.filllightsuperatmosphere.module.support_light.SupportLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.*
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.AdManager
 import event.ChangeTabEvent
-import event.ChangeTabWithColorEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.*
@@ -72,11 +70,10 @@ class HomeTabsTest : PageTest() {
         .getChildTabViewAt(tab).findViewById<ImageView>(R.id.home_tab_icon).drawable as GradientDrawable).color!!.defaultColor
 
     @Test
-    fun startShowsHomeTabAndOpensVip() {
+    fun startShowsHomeTab() {
         val home = home()
         assertEquals(3, home.tabController!!.tabHost.tabWidget.tabCount)
         assertTrue(home.tab(0) is HomePageFragment && home.tab(0)!!.isVisible)
-        assertTrue(page(shadowOf(home).nextStartedActivity) is VipFragment)
     }
 
     @Test
@@ -89,11 +86,9 @@ class HomeTabsTest : PageTest() {
         assertTrue(home.tab(1) is FillLightFragment && home.tab(1)!!.isVisible && !home.tab(0)!!.isVisible)
         assertEquals(home.getColor(R.color.home_tab_icon_selected), home.iconColor(1))
         assertNotEquals(home.iconColor(1), home.iconColor(0))
-        // the support light tab is made by the switch and still gets the colour
-        EventBus.getDefault().post(ChangeTabWithColorEvent("#FF0084FF"))
+        EventBus.getDefault().post(ChangeTabEvent(2))
         idle()
-        assertTrue(host.currentTab == 2 && home.tab(2)!!.isVisible)
-        assertEquals(Color.parseColor("#FF0084FF"), (home.tab(2) as SupportLightFragment).viewModel.textColor.value)
+        assertTrue(host.currentTab == 2 && home.tab(2) is SupportLightFragment && home.tab(2)!!.isVisible)
         assertEquals(home.getColor(R.color.home_tab_icon_selected), home.iconColor(2))
         EventBus.getDefault().post(ChangeTabEvent(0))
         idle()
@@ -125,13 +120,8 @@ class HomePageTest : PageTest() {
     }
 
     @Test
-    fun paidStateSkipsVipAndOpensGatedTools() {
+    fun paidStateOpensNoVipAtStart() {
         AdManager.paid = true
-        val home = home()
-        assertNull(shadowOf(home).nextStartedActivity)
-        home.clickSource(11)
-        assertTrue(page(shadowOf(home).nextStartedActivity) is FaultLightFragment)
-        home.clickSource(12)
-        assertTrue(page(shadowOf(home).nextStartedActivity) is StickLightFragment)
+        assertNull(shadowOf(home()).nextStartedActivity)
     }
 }

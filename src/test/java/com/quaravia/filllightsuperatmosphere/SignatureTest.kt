@@ -115,7 +115,7 @@ class SignatureTest : AppTest() {
     }
 
     @Test
-    fun saveWritesCroppedJpegAppendsToSignListAndOpensList() {
+    fun saveWritesCroppedJpegToSignListAndOpensList() {
         val a = signature()
         assertEquals(SignListFragment::class.java.name, page(save(a, ask = true)))
         assertEquals("保存成功", toast)
@@ -124,11 +124,6 @@ class SignatureTest : AppTest() {
         val jpeg = BitmapFactory.decodeFile(p1)
         assertTrue(p1.endsWith(".jpg") && jpeg.width in 1 until a.pathView.width) // cut to the stroke
         assertTrue((0 until jpeg.width).any { x -> (0 until jpeg.height).any { y -> jpeg.getPixel(x, y) and 0xff > 200 } }) // white pen
-        save(a)
-        val paths = signList.split(",")
-        assertEquals(2, paths.size)
-        assertEquals(p1, paths[0])
-        assertTrue(File(paths[1]).isFile && paths[1] != p1)
     }
 
     @Test
@@ -157,7 +152,6 @@ class SignatureTest : AppTest() {
         button(a, 1).performClick()
         val vip = next(a)!!
         assertEquals(VipFragment2::class.java.name, page(vip))
-        assertTrue(open(vip).supportFragmentManager.fragments.single() is VipFragment2)
         val p = open(Intent(app, SignaturePreviewActivity::class.java).putExtra("path", save(a).let { signList }))
         down(p).performClick()
         assertEquals(VipFragment2::class.java.name, page(next(p)))

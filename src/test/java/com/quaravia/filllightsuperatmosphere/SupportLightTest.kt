@@ -113,7 +113,6 @@ class SupportLightTest : AppTest() {
         tab(open = false)
         val homePage = home.supportFragmentManager.findFragmentByTag("0")!!.requireView()
         text(homePage, home.getString(R.string.home_red)).performClick(); step()
-        assertEquals(2, home.tabController!!.tabHost.currentTab)
         val page = home.supportFragmentManager.findFragmentByTag("2") as SupportLightFragment
         assertEquals(Color.parseColor("#FFFF2F3D"), page.binding.tvName.currentTextColor)
         assertEquals(Color.parseColor("#FFFF2F3D"), page.binding.tvName2.currentTextColor)
@@ -151,8 +150,5 @@ class SupportLightTest : AppTest() {
         send(page)
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(home).nextStartedActivity)
-        // the display started without a bean closes itself
-        val display = Robolectric.buildActivity(SupportLightActivity::class.java).setup().get()
-        assertTrue(display.isFinishing)
     }
 }

@@ -2,7 +2,7 @@
 // one VIP good as the billing service lists it.
 package com.welsalia.common.data.bean
 
-class GoodInfo(val id: Int, val name: String, val realPrice: Double, val reducedSwitch: Boolean = false)
+class GoodInfo(val name: String, val realPrice: Double, val reducedSwitch: Boolean = false)
 
 /** A good as a row of the VIP page's price list. */
 class GoodInfoWrap(val goodInfo: GoodInfo)

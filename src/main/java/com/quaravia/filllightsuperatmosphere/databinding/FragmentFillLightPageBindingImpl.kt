@@ -304,17 +304,17 @@ class FragmentFillLightPageBindingImpl private constructor(
         // The two callbacks read mPage when they are clicked, so they are bound only on a full
         // rebind and not when the page changes.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingUtil.bindOnClick(this.mboundView7!!, mCallback1)
-            ViewBindingUtil.bindOnClick(this.mboundView8!!, mCallback2)
+            ViewBindingUtil.bindOnClick(this.mboundView7, mCallback1)
+            ViewBindingUtil.bindOnClick(this.mboundView8, mCallback2)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingUtil.bindOnClick(this.imgHomeBottomCamera, pageOnClickTakePictureOrVideoAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.imgLeft, pageOnClickJumpToGalleryAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.llCapture, pageOnClickThreeShootAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView11!!, pageOnClickChangeCameraAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView4!!, pageOnChangeDelaySecondAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView5!!, pageOnChangeColorCardAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView6!!, pageOnChangeProportionAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView11, pageOnClickChangeCameraAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView4, pageOnChangeDelaySecondAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView5, pageOnChangeColorCardAndroidViewViewOnClickListener)
+            ViewBindingUtil.bindOnClick(this.mboundView6, pageOnChangeProportionAndroidViewViewOnClickListener)
             ViewBindingUtil.bindOnClick(this.tvCamera, pageOnClickGetCameraAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -374,7 +374,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         }
 
         /**
-         * The camera starts only when every permission in page.permissions is granted; otherwise
+         * The camera starts only when every permission in page.requiredPermissions is granted; otherwise
          * the request is handed to PermissionGrantedAction.
          */
         override fun onClick(arg0: View) {

@@ -81,7 +81,6 @@ class PermissionHelper private constructor() {
     /** Storage permissions exist only on some API levels; the others are not asked for. */
     private fun applies(permission: String): Boolean = when (permission) {
         Manifest.permission.WRITE_EXTERNAL_STORAGE -> Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-        Manifest.permission.READ_EXTERNAL_STORAGE -> Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         Manifest.permission.READ_MEDIA_IMAGES -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         else -> true
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.OnItemChildClickListener
 import com.welsalia.base.arch.list.PageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -21,7 +20,8 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
     OnItemChildClickListener<T> {
     abstract fun getViewModel(): BaseViewModel
 
-    open fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
+    /** How the list asks for more items; each list page names it. */
+    abstract fun getLoadMoreType(): LoadMoreType
 
     abstract val pageAdapter: PageAdapter<T>
 
@@ -33,13 +33,6 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
         if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = pageAdapter
         model.items.observe(viewLifecycleOwner) { pageAdapter.submitList(it) }
-        if (getLoadMoreType() == LoadMoreType.AUTO) {
-            list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) model.load(LoadType.LOAD_MORE)
-                }
-            })
-        }
     }
 
     private fun findList(view: View): RecyclerView? {

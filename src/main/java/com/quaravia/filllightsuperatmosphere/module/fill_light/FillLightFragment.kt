@@ -139,9 +139,9 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
 
 
-        // The delay countdown has ended. This marks the delay as pending and then runs the same
-        // path as a shutter press: a photo, a burst, or starting or stopping a recording. In video
-        // mode the shutter button is enabled again here.
+        // The delay countdown has ended. In video mode this marks the delay as pending; then it runs
+        // the same path as a shutter press: a photo, a burst, or starting or stopping a recording. In
+        // video mode the shutter button is enabled again here.
         viewModel.timerFinished.observe(viewLifecycleOwner, { finished ->
             if (finished) {
                 viewModel.timerFinished.value = false // handled once, not again when the view is re-created

@@ -27,11 +27,7 @@ class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, Support
 
     override fun initView(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        val bean = mViewModel.lightBean
-        if (bean == null) {
-            finish()
-            return
-        }
+        val bean = mViewModel.lightBean!! // PageAction starts the display with the page's bean
         val textView = binding.tvText
         textView.text = bean.text
         textView.setTextColor(bean.textColor)
