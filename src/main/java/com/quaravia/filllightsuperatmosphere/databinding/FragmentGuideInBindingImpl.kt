@@ -145,7 +145,7 @@ class FragmentGuideInBindingImpl private constructor(
 
         init {
             // Slots 3 and 4 must match the pager and bottom-image casts in the base constructor.
-            sViewsWithIds.put(R.id.qm_button_guide_in_bottom, 3)
+            sViewsWithIds.put(R.id.view_pager, 3)
             sViewsWithIds.put(R.id.img_guide_in_bottom, 4)
         }
     }
