@@ -106,12 +106,13 @@ class FillLightTest : AppTest() {
         delay.performClick(); idle()
         shutter()
         assertEquals(View.VISIBLE, b.tvCountDownTime.visibility)
+        assertEquals("00:03", b.tvCountDownTime.text.toString())
         assertEquals(0, mime("image/jpeg"))
         pass(3100)
         assertEquals(1, mime("image/jpeg"))
         away()
         assertEquals(1, mime("image/jpeg"))
-        shutter()
+        shutter(); away(); shutter() // the countdown started again on the new view replaces the first
         repeat(3) { delay.performClick(); idle() }
         pass(3100)
         assertEquals(2, mime("image/jpeg"))
@@ -187,12 +188,15 @@ class FillLightTest : AppTest() {
     }
 
     @Test
-    fun customEntryOpensColourDialogWhoseFieldPaintsTopView() {
+    fun customEntryOpensColourDialogWhoseFieldAndBrightnessPaintTopView() {
         AdManager.paid = true
         open()
         colourItem(14).performClick(); idle()
         val field = dialogBinding<DialogCustomeSelectColorBinding>(page.childFragmentManager.fragments.last()).colorGradientView
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, field.width / 3f, 0f, 0))
         assertEquals(field.colorAt(field.width / 3f, 0f), (b.topView.background as ColorDrawable).color)
+        val bar = dialogBinding<DialogCustomeSelectColorBinding>(page.childFragmentManager.fragments.last()).brightnessGradientView
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, 0f, 0))
+        assertEquals(bar.colorAt(bar.width / 2f), (b.topView.background as ColorDrawable).color)
     }
 }

@@ -11,6 +11,7 @@ object UriFileUtils {
     /** The DATA column of the first row that [uri] and the selection match, or null when there is none. */
     fun getDataColumn(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? =
         context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), selection, selectionArgs, null)?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) else null
+            val column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+            if (column >= 0 && cursor.moveToFirst()) cursor.getString(column) else null
         }
 }

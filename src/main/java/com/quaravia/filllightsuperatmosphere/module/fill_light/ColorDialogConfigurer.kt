@@ -43,13 +43,13 @@ class ColorDialogConfigurer(private val fragment: FillLightFragment) : (CommonBi
             var colorHex = ""
             binding.brightnessGradientView.setOnColorChangedListener { color ->
                 colorHex = String.format("#%06X", 0xFFFFFF and color)
+                fragment.applyCustomColor(colorHex, isTopTab)
             }
             binding.colorGradientView.setBrightnessGradientView(binding.brightnessGradientView)
             binding.colorGradientView.setOnColorChangedListener { color ->
                 colorHex = String.format("#%06X", 0xFFFFFF and color)
-                // Masking with 0xFFFFFF drops the alpha, so 0xFF336699 becomes "#336699". Only
-                // this picker reaches the fragment, along with the tab selected at that moment;
-                // brightness changes alone only update colorHex.
+                // Masking with 0xFFFFFF drops the alpha, so 0xFF336699 becomes "#336699". Both
+                // pickers send it to the fragment, along with the tab selected at that moment.
                 fragment.applyCustomColor(colorHex, isTopTab)
             }
 

@@ -32,27 +32,35 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
 
     val colorList = ArrayList<SelectColorBean>()
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * 开始倒计时功能
      *
      * @param durationMillis 倒计时的持续时间（以毫秒为单位）
      */
      fun startCountdown(durationMillis: Long) {
-        object : CountDownTimer(durationMillis, 1000) {
+        // A countdown started again replaces the one still running.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(durationMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Shows only the seconds within the minute, rounded up: 4500 ms left gives 4 + 1 =
-                // 5, so "00:05"; 60500 ms left gives "00:01".
-                val seconds = (millisUntilFinished / 1000 % 60) + 1
-                val secondsString = if (seconds < 10) "0$seconds" else seconds.toString()
+                // Whole seconds left, rounded up: 4500 ms left gives "00:05", 5000 ms "00:05" and
+                // 60500 ms "01:01".
+                val seconds = (millisUntilFinished + 999) / 1000
                 // postValue rather than setValue, so the update is allowed from whichever thread
                 // runs the timer.
-                countdownText.postValue("00:$secondsString")
+                countdownText.postValue(String.format("%02d:%02d", seconds / 60, seconds % 60))
             }
 
             override fun onFinish() {
                 timerFinished.postValue(true)
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
     }
 
 }

@@ -17,11 +17,10 @@ suspend fun resolveUriPath(context: Context, uri: Uri?, model: FillLightViewMode
     // A non-null cursor always decides the path; the document and scheme branches run only when
     // the query returns null.
     val imagePath = if (cursor != null) {
-        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        val path = cursor.getString(columnIndex)
-        cursor.close()
-        path
+        cursor.use {
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
+        }
     } else if (DocumentsContract.isDocumentUri(context, uri)) {
         // document ids have the form "type:id"
         val docId = DocumentsContract.getDocumentId(uri)
