@@ -83,6 +83,15 @@ class VipTest : PageTest() {
     }
 
     @Test
+    fun vip2BackLeavesWhenNoGoodIsListed() {
+        val page = vip2()
+        page.mViewModel.goodList = emptyList()
+        page.mViewModel.selectedGood.value = null
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
     fun discountDialogChannelAlipayIdOnly() {
         val channel = Ref.ObjectRef<PayChannel>()
         PayChannelCheckListener(channel).onCheckedChanged(null, R.id.rb_alipay)

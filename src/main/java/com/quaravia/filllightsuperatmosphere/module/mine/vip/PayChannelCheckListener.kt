@@ -1,6 +1,7 @@
 package com.quaravia.filllightsuperatmosphere.module.mine.vip
 
 import android.widget.RadioGroup
+import com.quaravia.filllightsuperatmosphere.R
 import com.welsalia.common.data.bean.PayChannel
 import kotlin.jvm.internal.Ref
 
@@ -11,8 +12,7 @@ import kotlin.jvm.internal.Ref
 class PayChannelCheckListener(private val payChannelRef: Ref.ObjectRef<PayChannel>) :
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        // 2131232192 is the Alipay radio button
         payChannelRef.element =
-            if (checkedId == 2131232192) PayChannel.HUIFU_ALIPAY else PayChannel.HUIFU_WEPAY
+            if (checkedId == R.id.rb_alipay) PayChannel.HUIFU_ALIPAY else PayChannel.HUIFU_WEPAY
     }
 }

@@ -64,8 +64,8 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
     }
 
     /**
-     * Back proceeds only after the dialog has been shown once. Until then every press is consumed,
-     * even when no good is found and no dialog appears.
+     * The first back press shows the dialog for the good found and is consumed. Back proceeds once
+     * the dialog has been shown, or when no good is found.
      */
     override fun interceptBackPressed(): Boolean {
         if (dialogShown) return false
@@ -75,7 +75,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
             bindDialog(VipBindDialogConfig(good, this))
                 .show(requireActivity())
         }
-        return true
+        return dialogShown
     }
 
     /**

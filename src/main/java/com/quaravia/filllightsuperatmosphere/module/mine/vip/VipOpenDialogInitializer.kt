@@ -29,9 +29,9 @@ class VipOpenDialogInitializer(
         payChannelRef.element = PayChannel.HUIFU_WEPAY
         binding.rgPay.setOnCheckedChangeListener(PayChannelCheckListener(payChannelRef))
 
-        // Runs in the activity's lifecycle scope, so it lasts as long as the activity, not the
-        // dialog. It uses the same 86399-second countdown as the page.
-        bindDialog.requireActivity().lifecycle.coroutineScope.launch {
+        // Runs in the dialog's lifecycle scope, so it ends when the dialog is dismissed. It uses the
+        // same 86399-second countdown as the page.
+        bindDialog.lifecycle.coroutineScope.launch {
             var time = 3600*24 - 1
             delay(1000)
             while (true) {

@@ -1,6 +1,7 @@
 package com.quaravia.filllightsuperatmosphere.module.mine.vip
 
 import android.widget.RadioGroup
+import com.quaravia.filllightsuperatmosphere.R
 import com.welsalia.common.data.bean.PayChannel
 
 /**
@@ -11,8 +12,7 @@ class VipPayCheckListener(private val fragment: VipFragment) :
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         fragment.mViewModel.selectedPayChannel.value =
-            // 2131232192 is the Alipay radio button
-            if (checkedId == 2131232192) {
+            if (checkedId == R.id.rb_alipay) {
                 PayChannel.HUIFU_ALIPAY
             } else {
                 PayChannel.HUIFU_WEPAY
