@@ -67,8 +67,9 @@ class ToolsTest : AppTest() {
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun warnLightSwapsColoursEvery200ms() {
-        val b = open(1).page(WarnLightFragment::class.java).binding as FragmentWarnLightBinding
+    fun warnLightSwapsColoursEvery200msUntilDestroyed() {
+        val page = open(1)
+        val b = page.page(WarnLightFragment::class.java).binding as FragmentWarnLightBinding
         val red = color(b.viewTop)
         val blue = color(b.viewBottom)
         assertNotEquals(red, blue)
@@ -76,6 +77,9 @@ class ToolsTest : AppTest() {
         assertEquals(listOf(blue, red), listOf(color(b.viewTop), color(b.viewBottom)))
         later(200)
         assertEquals(listOf(red, blue), listOf(color(b.viewTop), color(b.viewBottom)))
+        page.pause().stop().destroy()
+        later(200)
+        assertEquals(red, color(b.viewTop))
     }
 
     @Test
@@ -116,6 +120,7 @@ class ToolsTest : AppTest() {
 
     @Test
     fun flashLightTorchAndBrightness() {
+        open(7).pause().stop().destroy() // no camera "0": the page opens and closes without a torch
         val camera = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val page = open(7)

@@ -29,14 +29,15 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
         (getBinding() as FragmentFlashLightBinding).page = this
         (getBinding() as FragmentFlashLightBinding).lifecycleOwner = this
         cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        // This uses camera id "0" directly. The torch stays on until onDestroy turns it off.
-        cameraManager.setTorchMode("0", true)
+        // This uses camera id "0" directly. The torch stays on until onDestroy turns it off. A camera
+        // that is in use, missing or without a flash leaves the torch off.
+        runCatching { cameraManager.setTorchMode("0", true) }
         //设置默认亮度
         (getBinding() as FragmentFlashLightBinding).tvPrent.text = "50%"
-        // Window attributes must be reassigned for a brightness change to apply. A value of 0.6
-        // sets 60% brightness.
+        // Window attributes must be reassigned for a brightness change to apply. A value of 0.5
+        // sets 50% brightness, matching the label.
         val attributes = requireActivity().window.attributes
-        attributes.screenBrightness = 0.6f
+        attributes.screenBrightness = 0.5f
         requireActivity().window.attributes = attributes
 
         (getBinding() as FragmentFlashLightBinding).seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -77,7 +78,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
     override fun onDestroy() {
         super.onDestroy()
         // This turns off the torch on camera "0" that onViewCreated switched on.
-        cameraManager.setTorchMode("0", false)
+        runCatching { cameraManager.setTorchMode("0", false) }
     }
 
 }

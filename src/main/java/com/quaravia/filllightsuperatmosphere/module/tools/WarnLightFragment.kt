@@ -68,4 +68,10 @@ class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewMod
         }
         action()
     }
+
+    override fun onDestroyView() {
+        // Stops the colour swap; initView starts it again with the next view.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
