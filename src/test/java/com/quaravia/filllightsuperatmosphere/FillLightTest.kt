@@ -192,10 +192,11 @@ class FillLightTest : AppTest() {
         AdManager.paid = true
         open()
         colourItem(14).performClick(); idle()
-        val field = dialogBinding<DialogCustomeSelectColorBinding>(page.childFragmentManager.fragments.last()).colorGradientView
+        val dialog = dialogBinding<DialogCustomeSelectColorBinding>(page.childFragmentManager.fragments.last())
+        val field = dialog.colorGradientView
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, field.width / 3f, 0f, 0))
         assertEquals(field.colorAt(field.width / 3f, 0f), (b.topView.background as ColorDrawable).color)
-        val bar = dialogBinding<DialogCustomeSelectColorBinding>(page.childFragmentManager.fragments.last()).brightnessGradientView
+        val bar = dialog.brightnessGradientView
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, 0f, 0))
         assertEquals(bar.colorAt(bar.width / 2f), (b.topView.background as ColorDrawable).color)
     }
