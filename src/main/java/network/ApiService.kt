@@ -1,20 +1,20 @@
 package network
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.DELETE as b
-import retrofit2.http.FieldMap as d_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.HeaderMap as j_2
-import retrofit2.http.Multipart as l
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.PartMap as r_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.QueryMap as u_2
-import retrofit2.http.Streaming as w_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -37,11 +37,11 @@ interface ApiService {
      * [path]    请求完整url
      * [maps]    请求参数
      */
-    @b
-    suspend fun getWithQuery(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, @JvmSuppressWildcards Any>
+    @DELETE
+    suspend fun deleteWithQuery(
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseBody>
 
     /**
@@ -51,11 +51,11 @@ interface ApiService {
      * [path]    请求路径
      * [body]    请求体
      */
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun postBody(
-        @s_2(value = "path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @a_2 body: RequestBody
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @Body body: RequestBody
     ): Response<ResponseBody>?
 
 
@@ -66,12 +66,12 @@ interface ApiService {
      * [path]    请求路径
      * [params]  请求参数
      */
-    @o_2("{path}")
-    @e_2
+    @POST("{path}")
+    @FormUrlEncoded
     suspend fun postWithParams(
-        @s_2(value = "path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d_2 params: HashMap<String, Any>
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap params: HashMap<String, Any>
     ): Response<ResponseBody>?
 
     /**
@@ -82,13 +82,13 @@ interface ApiService {
      * [maps]     请求参数
      * [files]    多个文件
      */
-    @l
-    @o_2
+    @Multipart
+    @POST
     suspend fun uploadMultipart(
-        @y_2 url: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, @JvmSuppressWildcards Any>,
-        @r_2 files: Map<String, @JvmSuppressWildcards RequestBody>
+        @Url url: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>,
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>
     ): Response<ResponseBody>?
 
     /**
@@ -98,12 +98,12 @@ interface ApiService {
      * [headers]   请求头
      * [maps]  请求参数
      */
-    @p_2
-    @e_2
+    @PUT
+    @FormUrlEncoded
     suspend fun putWithParams(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d_2 maps: HashMap<String, Any>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap maps: HashMap<String, Any>
     ): Response<ResponseBody>?
 
     /**
@@ -112,10 +112,10 @@ interface ApiService {
      * [url]   下载请求完整URL
      * [start] 断点续传开始位置
      */
-    @w_2
-    @f_2
+    @Streaming
+    @GET
     fun downloadFile(
-        @i_2("RANGE") start: String,
-        @y_2 url: String
+        @Header("RANGE") start: String,
+        @Url url: String
     ): Call<ResponseBody>
 }

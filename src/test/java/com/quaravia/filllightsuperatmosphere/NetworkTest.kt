@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** J15: Koin's MyApi, as MyApplication loads it, performs each ApiService call against a server on this machine. */
+/** Koin's MyApi, as MyApplication loads it, performs each ApiService call against a server on this machine. */
 class NetworkTest : AppTest() {
     private val server = MockWebServer()
 
@@ -38,7 +38,7 @@ class NetworkTest : AppTest() {
         val headers = hashMapOf("token" to "t1")
         val url = server.url("/full").toString()
 
-        assertEquals("ok", api.getWithQuery(url, headers, mapOf("q" to 1)).body()!!.string())
+        assertEquals("ok", api.deleteWithQuery(url, headers, mapOf("q" to 1)).body()!!.string())
         server.takeRequest().let {
             assertEquals("DELETE", it.method); assertEquals("/full?q=1", it.path); assertEquals("t1", it.getHeader("token"))
         }

@@ -15,12 +15,12 @@ import binding.ViewBindingUtil
 import com.welsalia.base.arch.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.quaravia.filllightsuperatmosphere.MyApplication
 import com.quaravia.filllightsuperatmosphere.module.tools.StickLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
-import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation as n_2
 import util.ToastUtil
-import com.bumptech.glide.load.resource.bitmap.FitCenter as j_2
 
 class FragmentStickLightBindingImpl : FragmentStickLightBinding {
 
@@ -78,7 +78,7 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
         return onChangeViewModelGifRs(obj as MutableLiveData<String?>?, fieldId)
     }
 
-    private fun onChangeViewModelGifRs(leiveData: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelGifRs(liveData: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == com.quaravia.filllightsuperatmosphere.BR._all) {
             synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1 }
             return true
@@ -166,9 +166,9 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
             } else {
                 val drawable: Drawable? = AppCompatResources.getDrawable(context,
                     context.resources.getIdentifier(mGifRsGetValue, "drawable", context.packageName))
-                val bitmapTransformation = j_2()
+                val bitmapTransformation = FitCenter()
                 Glide.with(context).load(drawable)
-                    .optionalTransform(WebpDrawable::class.java, n_2(bitmapTransformation))
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(bitmapTransformation))
                     .into(imageView)
             }
         }
