@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 
 import com.quaravia.filllightsuperatmosphere.BR;
 import com.quaravia.filllightsuperatmosphere.R;
@@ -126,10 +125,10 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding {
         com.welsalia.common.data.bean.GoodInfo goodInfo = mGoodInfo;
 
         // With no good, the label shows 0.0 instead of staying blank. For example, a real price of
-        // 68.0 gives "永久会员68.0" before a_2.b is applied.
+        // 68.0 gives "永久会员68.0元".
         if ((dirtyFlags & 0x3L) != 0) {
             // lifetime membership label with the real price (0.0 without a good), joined with the currency unit
-            priceText = a_2.b("永久会员" + (goodInfo != null ? goodInfo.getRealPrice() : 0.0), "元");
+            priceText = "永久会员" + (goodInfo != null ? goodInfo.getRealPrice() : 0.0) + "元";
         }
         // This mask must stay equal to the one above. Otherwise a null priceText would blank the
         // view.

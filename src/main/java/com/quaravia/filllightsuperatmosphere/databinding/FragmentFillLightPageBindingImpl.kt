@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.camera.video.l
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
@@ -503,7 +502,7 @@ class FragmentFillLightPageBindingImpl private constructor(
                     page.lensFacing = if (page.lensFacing == 0) 1 else 0
                     // The listener runs on the main thread once the provider future has completed,
                     // or as soon as possible if it already has.
-                    cameraProviderFuture.addListener(l(page, 4), ContextCompat.getMainExecutor(page.requireContext()))
+                    cameraProviderFuture.addListener({ page.startCamera() }, ContextCompat.getMainExecutor(page.requireContext()))
                     return
                 }
                 message = "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c"

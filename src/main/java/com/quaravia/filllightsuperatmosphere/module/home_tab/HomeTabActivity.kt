@@ -9,7 +9,6 @@ import com.welsalia.common.AdManager
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.topon.TopOnInterstitialAd
 import com.welsalia.common.util.AdSwitchUtil
-import com.google.gson.internal.m_2
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentTabHomeBinding
 import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightFragment
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
@@ -132,9 +131,9 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     override fun onResume() {
         super.onResume()
         //标记位为true时展示一次首页插屏广告
-        if (m_2.a) {
+        if (HomeInterstitialFlag.pending) {
             // Reset before showing, so later resumes skip the ad until the flag is set true again.
-            m_2.a = false
+            HomeInterstitialFlag.pending = false
             if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(this)){
                 TopOnInterstitialAd.show(
                     TopOnInterstitialAd(this, "YOUR_TOPON_PLACEMENT_ID", "home_inter_ad",),
