@@ -20,9 +20,9 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.AdManager
 import com.welsalia.common.data.bean.PayChannel
 
-/** The page's top bar: a title line; m(title) sets the title. */
+/** The page's top bar: a title line. */
 class VipTopBar(context: Context) : TextView(context) {
-    fun m(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

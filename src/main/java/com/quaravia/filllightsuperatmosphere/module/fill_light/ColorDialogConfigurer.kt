@@ -14,11 +14,11 @@ import com.rainy.dialog.CommonBindDialog
 class ColorDialogConfigurer(private val fragment: FillLightFragment) : (CommonBindDialog<DialogCustomeSelectColorBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogCustomeSelectColorBinding>) {
-        dialog.E = R.layout.dialog_custome_select_color
-        dialog.y = 0f
-        dialog.j(false)
-        dialog.m(0.8f)
-        dialog.D = { binding: DialogCustomeSelectColorBinding, dlg: Dialog? ->
+        dialog.layoutId = R.layout.dialog_custome_select_color
+        dialog.dimAmount = 0f
+        dialog.isCancelable = false
+        dialog.widthScale = 0.8f
+        dialog.onViewCreate = { binding: DialogCustomeSelectColorBinding, dlg: Dialog? ->
             // true while the top tab is selected
             var isTopTab = true
             binding.rlDimisss.setOnClick { dlg?.dismiss() }

@@ -14,8 +14,8 @@ class VipBindDialogConfig(
     private val fragment: VipFragment2
 ) : (CommonBindDialog<DialogVipOpenBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipOpenBinding>) {
-        dialog.E = R.layout.dialog_vip_open
-        dialog.m(0.85f)
-        dialog.D = VipOpenDialogInitializer(goodInfo, dialog, fragment)
+        dialog.layoutId = R.layout.dialog_vip_open
+        dialog.widthScale = 0.85f
+        dialog.onViewCreate = VipOpenDialogInitializer(goodInfo, dialog, fragment)
     }
 }

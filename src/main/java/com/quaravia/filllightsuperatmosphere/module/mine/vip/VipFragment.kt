@@ -21,7 +21,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        topBar?.m(getString(R.string.vip_title))
+        topBar?.setTitle(getString(R.string.vip_title))
         mViewBinding.radioGroupPay.setOnCheckedChangeListener(VipPayCheckListener(this))
     }
 

@@ -37,7 +37,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         if (AdSwitchUtil.isForbidScreenshot()) {
             requireActivity().window.setFlags(
