@@ -23,7 +23,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 2 and 3 must match
         // the casts in the private constructor, or the wrong views are cast.
-        sViewsWithIds.put(2131232391, 2);
+        sViewsWithIds.put(R.id.tv_permission_content, 2);
         sViewsWithIds.put(R.id.title, 3);
     }
     private long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.tools.FaultLightFragment
 
@@ -54,8 +55,7 @@ class FragmentFaultLightBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as FaultLightFragment?)
             return true
         }
@@ -67,7 +67,7 @@ class FragmentFaultLightBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

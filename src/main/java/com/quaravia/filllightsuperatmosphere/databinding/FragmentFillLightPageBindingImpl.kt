@@ -18,6 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackFactory
 import com.welsalia.permission.PermissionRequester
+import com.quaravia.filllightsuperatmosphere.BR
+import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.fill_light.BottomDialogConfig
 import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightFragment
 import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightViewModel
@@ -124,29 +126,21 @@ class FragmentFillLightPageBindingImpl private constructor(
         invalidateAll()
     }
 
-    /**
-     * The 19 passed to notifyPropertyChanged must stay equal to the id that setVariable maps to
-     * setPage.
-     */
     override fun setPage(page: FillLightFragment?) {
         this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    /**
-     * The 24 passed to notifyPropertyChanged must stay equal to the id that setVariable maps to
-     * setViewModel.
-     */
     override fun setViewModel(viewModel: FillLightViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -176,9 +170,9 @@ class FragmentFillLightPageBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as FillLightFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as FillLightViewModel?)
         } else {
             variableSet = false
@@ -588,22 +582,22 @@ class FragmentFillLightPageBindingImpl private constructor(
         // view ids without binding expressions, mapped to their index in the bindings array
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131232347, 12)
-            sViewsWithIds.put(2131231112, 13)
-            sViewsWithIds.put(2131232150, 14)
-            sViewsWithIds.put(2131231308, 15)
-            sViewsWithIds.put(2131232388, 16)
-            sViewsWithIds.put(2131231306, 17)
-            sViewsWithIds.put(2131231310, 18)
-            sViewsWithIds.put(2131232239, 19)
-            sViewsWithIds.put(2131232410, 20)
-            sViewsWithIds.put(2131232405, 21)
-            sViewsWithIds.put(2131232143, 22)
-            sViewsWithIds.put(2131232914, 23)
-            sViewsWithIds.put(2131232936, 24)
-            sViewsWithIds.put(2131232206, 25)
-            sViewsWithIds.put(2131232389, 26)
-            sViewsWithIds.put(2131232915, 27)
+            sViewsWithIds.put(R.id.top_view, 12)
+            sViewsWithIds.put(R.id.bottom_view, 13)
+            sViewsWithIds.put(R.id.preview_view, 14)
+            sViewsWithIds.put(R.id.img_home_top_camera, 15)
+            sViewsWithIds.put(R.id.tv_capture, 16)
+            sViewsWithIds.put(R.id.img_delay_second, 17)
+            sViewsWithIds.put(R.id.img_proportion, 18)
+            sViewsWithIds.put(R.id.seek_bar, 19)
+            sViewsWithIds.put(R.id.tv_seek_progress, 20)
+            sViewsWithIds.put(R.id.tv_picture, 21)
+            sViewsWithIds.put(R.id.picture_line, 22)
+            sViewsWithIds.put(R.id.tv_video, 23)
+            sViewsWithIds.put(R.id.video_line, 24)
+            sViewsWithIds.put(R.id.rl_bottom, 25)
+            sViewsWithIds.put(R.id.tv_capture_tips, 26)
+            sViewsWithIds.put(R.id.tv_video_time, 27)
         }
     }
 }

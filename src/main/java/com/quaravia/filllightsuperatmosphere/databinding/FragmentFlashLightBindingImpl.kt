@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingUtil
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.tools.FlashLightFragment
 
@@ -68,8 +69,7 @@ class FragmentFlashLightBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as FlashLightFragment?)
         } else {
             variableSet = false
@@ -82,7 +82,7 @@ class FragmentFlashLightBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingUtil
 import com.welsalia.base.util.IntentStarter
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.home_tab.HomeTabActivity
 import com.quaravia.filllightsuperatmosphere.module.splash.guide.GuideInFragment
@@ -66,8 +67,7 @@ class FragmentGuideInBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as GuideInFragment?)
         } else {
             variableSet = false
@@ -80,7 +80,7 @@ class FragmentGuideInBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingUtil
 import callback.ClickCallbackFactory
 import com.welsalia.base.util.IntentStarter
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageViewModel
 import com.quaravia.filllightsuperatmosphere.module.mine.MineFragment
@@ -127,10 +128,9 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -143,7 +143,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.MyApplication
 import com.quaravia.filllightsuperatmosphere.module.tools.StickLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
@@ -79,7 +80,7 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
     }
 
     private fun onChangeViewModelGifRs(liveData: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == com.quaravia.filllightsuperatmosphere.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1 }
             return true
         }
@@ -89,22 +90,22 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
     override fun setPage(page: StickLightFragment?) {
         this.mPage = page
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: StickLightViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // The ids match those that setPage and setViewModel notify.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as StickLightFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as StickLightViewModel?)
         } else {
             return false

@@ -21,6 +21,8 @@ import com.welsalia.common.topon.RewardAdLoader
 import com.welsalia.common.topon.RewardCallback
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.reward.RewardLoader
+import com.quaravia.filllightsuperatmosphere.BR
+import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.support_light.PageAction
 import com.quaravia.filllightsuperatmosphere.module.support_light.SupportLightFragment
 import com.quaravia.filllightsuperatmosphere.module.support_light.vm.SupportLightViewModel
@@ -157,9 +159,9 @@ class FragmentSupportLightPageBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SupportLightFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SupportLightViewModel?)
         } else {
             variableSet = false
@@ -175,7 +177,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -188,7 +190,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -614,7 +616,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
 
         // view id of the RecyclerView, mapped to binding index 12
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131232196, 12)
+            put(R.id.support_recycler_view, 12)
         }
     }
 }

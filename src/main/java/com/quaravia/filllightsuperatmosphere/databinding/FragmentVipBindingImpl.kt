@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipFragment
 import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipViewModel
@@ -50,10 +51,9 @@ class FragmentVipBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, target: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 19: page, 24: viewModel
         when (variableId) {
-            19 -> setPage(variable as VipFragment?)
-            24 -> setViewModel(variable as VipViewModel?)
+            BR.page -> setPage(variable as VipFragment?)
+            BR.viewModel -> setViewModel(variable as VipViewModel?)
             else -> return false
         }
         return true
@@ -64,7 +64,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.tools.WarnLightFragment
 
@@ -53,8 +54,7 @@ class FragmentWarnLightBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WarnLightFragment?)
             return true
         }
@@ -66,7 +66,7 @@ class FragmentWarnLightBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

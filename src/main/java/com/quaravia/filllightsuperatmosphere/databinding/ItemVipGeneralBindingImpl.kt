@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.quaravia.filllightsuperatmosphere.BR
 
 /**
  * Binds one goods row: slot 1 shows the good's name, slot 2 its price.
@@ -49,8 +50,7 @@ class ItemVipGeneralBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, target: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 24: viewModel
-        if (24 != variableId) return false
+        if (BR.viewModel != variableId) return false
         setViewModel(variable as GoodInfoWrap?)
         return true
     }
@@ -60,7 +60,7 @@ class ItemVipGeneralBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

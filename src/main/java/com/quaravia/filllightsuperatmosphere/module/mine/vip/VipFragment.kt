@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentVipBinding
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -27,7 +28,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun priceItemLayoutId(): Int? = R.layout.item_vip_general
 
-    override fun priceItemVariableId(): Int? = 24
+    override fun priceItemVariableId(): Int? = BR.viewModel
 
     override fun protocolTextView(): TextView = mViewBinding.protocol
 

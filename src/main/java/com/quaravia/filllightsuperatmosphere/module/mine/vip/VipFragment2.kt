@@ -11,6 +11,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdSwitchUtil
+import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentVip2Binding
 import com.rainy.dialog.bindDialog
@@ -26,7 +27,7 @@ import statusbar.StatusBarHelper
 class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
     private var dialogShown = false
 
-    override fun priceItemVariableId(): Int? = 24
+    override fun priceItemVariableId(): Int? = BR.viewModel
 
     override fun isShowTopBar(): Boolean = false
 
