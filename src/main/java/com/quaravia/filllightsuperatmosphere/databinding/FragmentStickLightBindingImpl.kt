@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.ViewBindingUtil
-import com.welsalia.base.arch.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -187,8 +186,7 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
         override fun onClick(arg0: View) {
             // Never null here, because setValue returns null for a null page and no listener is
             // attached then.
-            val page: BaseFragment<*> = this.value!!
-            page.navigateBack()
+            this.value!!.navigateBack()
         }
 
         fun setValue(value: StickLightFragment?): OnClickListenerImpl? {

@@ -510,7 +510,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
          */
         public override fun onClick(arg0: View) {
             val page = value!!
-            (page.binding as FragmentSupportLightPageBinding).tvName.gravity = Gravity.LEFT
+            page.binding.tvName.gravity = Gravity.LEFT
             page.viewModel.direction.value = 2
             page.viewModel.speed.value = 0
             page.viewModel.isShow.value = true

@@ -3,8 +3,6 @@ package com.quaravia.filllightsuperatmosphere.module.fill_light;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 
-import com.quaravia.filllightsuperatmosphere.databinding.FragmentFillLightPageBinding;
-
 import org.jetbrains.annotations.Nullable;
 
 public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -18,7 +16,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
 
     @Override
     public final void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
-        ((FragmentFillLightPageBinding) this.fragment.getBinding()).tvSeekProgress.setText(progress + "%");
+        this.fragment.getBinding().tvSeekProgress.setText(progress + "%");
         WindowManager.LayoutParams params = this.fragment.requireActivity().getWindow().getAttributes();
         // Maps progress 0..100 onto the window brightness range 0.0..1.0, e.g. 50 gives 0.5. This
         // assumes the bar's max is 100.

@@ -10,8 +10,7 @@ import com.quaravia.filllightsuperatmosphere.util.FunctionListenerAdapter
  * Shows an interstitial on every tab switch while ads are on and the user is not ad-free. Each tab
  * has its own ad scene name.
  */
-class HomeTabChangeListener(activity: HomeTabActivity) : TabHost.OnTabChangeListener {
-    private val activity: HomeTabActivity
+class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         // Only "0" and "1" are matched explicitly. "2", any other id and null all use the third
         // ad.
@@ -41,9 +40,5 @@ class HomeTabChangeListener(activity: HomeTabActivity) : TabHost.OnTabChangeList
                 )
             }
         }
-    }
-
-    init {
-        this.activity = activity
     }
 }

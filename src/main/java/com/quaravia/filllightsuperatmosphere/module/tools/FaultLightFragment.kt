@@ -21,11 +21,11 @@ class FaultLightFragment : MYBaseFragment<FragmentFaultLightBinding, MYBaseViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as FragmentFaultLightBinding).page = this
-        (getBinding() as FragmentFaultLightBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         // The cast fails unless light_fault_anim is an animation-list drawable.
         animationDrawable = resources.getDrawable(R.drawable.light_fault_anim) as AnimationDrawable
-        (getBinding() as FragmentFaultLightBinding).ivLight.background = animationDrawable
+        binding.ivLight.background = animationDrawable
         // The animation starts only after it becomes ivLight's background, so its frames show on
         // that view.
         animationDrawable.start()

@@ -26,23 +26,23 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as FragmentFlashLightBinding).page = this
-        (getBinding() as FragmentFlashLightBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         // This uses camera id "0" directly. The torch stays on until onDestroy turns it off. A camera
         // that is in use, missing or without a flash leaves the torch off.
         runCatching { cameraManager.setTorchMode("0", true) }
         //设置默认亮度
-        (getBinding() as FragmentFlashLightBinding).tvPrent.text = "50%"
+        binding.tvPrent.text = "50%"
         // Window attributes must be reassigned for a brightness change to apply. A value of 0.5
         // sets 50% brightness, matching the label.
         val attributes = requireActivity().window.attributes
         attributes.screenBrightness = 0.5f
         requireActivity().window.attributes = attributes
 
-        (getBinding() as FragmentFlashLightBinding).seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                (getBinding() as FragmentFlashLightBinding).tvPrent.text = "$progress%"
+                binding.tvPrent.text = "$progress%"
                 val attributes = requireActivity().window.attributes
                 // Progress is divided by 100 to get window brightness. For example, progress 50
                 // gives 0.5.

@@ -31,10 +31,10 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        (binding as ActivityPreviewSignatureBinding).page = this
-        (binding as ActivityPreviewSignatureBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         // Throws if imagePath is null, so this activity needs an image path to open.
-        Glide.with(this).load(mViewModel.imagePath!!).into((binding as ActivityPreviewSignatureBinding).ivSign)
+        Glide.with(this).load(mViewModel.imagePath!!).into(binding.ivSign)
     }
 
     fun onClickDown(v: View) {
@@ -55,12 +55,11 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
                 ToastUtil.show(this, "请授存储权限后下载")
             }
         ) {
-            val signaturePreviewViewModel = mViewModel
             // The save runs first and the share step is chained onto the same launch.
-            signaturePreviewViewModel.launch(
+            mViewModel.launch(
                 SignaturePreviewSaveCoroutine(
                     mViewModel.imagePath!!,
-                    signaturePreviewViewModel,
+                    mViewModel,
                     null
                 )
             )

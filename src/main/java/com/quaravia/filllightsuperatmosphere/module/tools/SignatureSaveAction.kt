@@ -9,15 +9,14 @@ class SignatureSaveAction(
 ) : (String) -> Unit {
     override fun invoke(path: String) {
         ToastUtil.show(activity, "保存成功")
-        val sp = spUtils
         var value = path
         // With the empty default, the first path is stored without a leading comma.
-        val list: String = sp.mainSp.getString("sign_list", "")
+        val list: String = spUtils.mainSp.getString("sign_list", "")
         // Append the new signature to the comma separated list
         if (list.isNotEmpty()) {
             value = list + "," + value
         }
-        sp.editor.putString("sign_list", value).apply()
+        spUtils.editor.putString("sign_list", value).apply()
         // Opens the list only after the path has been written to preferences.
         PageStarter(activity).startFragment(SignListFragment::class.java, null)
     }

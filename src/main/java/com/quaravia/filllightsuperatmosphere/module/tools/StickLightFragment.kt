@@ -15,17 +15,13 @@ class StickLightFragment : MYBaseFragment<FragmentStickLightBinding, StickLightV
      */
     var currentIndex: Int = 0
 
-    private val mViewModel by viewModel<StickLightViewModel>()
-
-    override val viewModel: StickLightViewModel get() {
-        return mViewModel
-    }
+    override val viewModel: StickLightViewModel by viewModel()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentStickLightBinding).page = this
-        (binding as FragmentStickLightBinding).viewModel = mViewModel
-        (binding as FragmentStickLightBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     /**

@@ -22,17 +22,13 @@ class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewMod
      */
     val handler = Handler(Looper.getMainLooper())
 
-    private val mViewModel by viewModel<MYBaseViewModel>()
-
-    override val viewModel: MYBaseViewModel get() {
-        return mViewModel
-    }
+    override val viewModel: MYBaseViewModel by viewModel()
 
     var flashRed = false
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentWarnLightBinding).page = this
-        (binding as FragmentWarnLightBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         // The runnable re-posts itself, swapping the colours every 200 ms, so one red-blue cycle
         // takes 400 ms.
         handler.post(object : Runnable {
@@ -40,11 +36,11 @@ class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewMod
                 // Toggled before painting, so the first frame has red on top.
                 flashRed = !flashRed
                 if (flashRed) {
-                    (binding as FragmentWarnLightBinding).viewTop.setBackgroundColor(Color.parseColor("#E73620"))
-                    (binding as FragmentWarnLightBinding).viewBottom.setBackgroundColor(Color.parseColor("#0718F6"))
+                    binding.viewTop.setBackgroundColor(Color.parseColor("#E73620"))
+                    binding.viewBottom.setBackgroundColor(Color.parseColor("#0718F6"))
                 } else {
-                    (binding as FragmentWarnLightBinding).viewTop.setBackgroundColor(Color.parseColor("#0718F6"))
-                    (binding as FragmentWarnLightBinding).viewBottom.setBackgroundColor(Color.parseColor("#E73620"))
+                    binding.viewTop.setBackgroundColor(Color.parseColor("#0718F6"))
+                    binding.viewBottom.setBackgroundColor(Color.parseColor("#E73620"))
                 }
                 handler.postDelayed(this, 200)
             }

@@ -59,8 +59,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
             }
         }
         // WeChat Pay is the channel until the radio group reports a different choice.
-        val charge = PayChannel.HUIFU_WEPAY
-        mViewModel.selectedPayChannel.value = charge
+        mViewModel.selectedPayChannel.value = PayChannel.HUIFU_WEPAY
         mViewBinding.radioGroupPay.setOnCheckedChangeListener(VipFragment2PayListener(this))
     }
 
