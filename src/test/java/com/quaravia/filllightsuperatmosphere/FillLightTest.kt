@@ -149,7 +149,7 @@ class FillLightTest : AppTest() {
         assertEquals(1, mime("video/mp4"))
         assertEquals("视频拍摄成功", toast())
         shutter()
-        page.viewModel.remainingSeconds = 298 // the Timer is real time: start two seconds before the 5-minute cap
+        page.viewModel.recordedSeconds = 298 // the Timer is real time: start two seconds before the 5-minute cap
         until { !page.isRecording }
         assertTrue(ShadowToast.showedToast("视频拍摄完成，最长拍摄5分钟"))
         assertEquals(2, mime("video/mp4"))

@@ -435,7 +435,7 @@ class FragmentFillLightPageBindingImpl private constructor(
             val level = model.delayIndex % 4
             // postValue delivers on the main thread later, so observers do not see the new level
             // during this click.
-            model.flashLevel.postValue(level)
+            model.delayLevel.postValue(level)
             model.delayIndex++
             if (model.delayIndex > 3) {
                 model.delayIndex = 0
@@ -462,7 +462,7 @@ class FragmentFillLightPageBindingImpl private constructor(
             } else {
                 val model = page.viewModel
                 val level = model.proportionIndex % 3
-                model.brightness.postValue(level)
+                model.proportionLevel.postValue(level)
                 model.proportionIndex++
                 if (model.proportionIndex > 2) {
                     model.proportionIndex = 0

@@ -8,8 +8,8 @@ public final class ClockTimerTask extends TimerTask {
     public final void run() {
         // Formats the count as mm:ss and drops whole hours, e.g. 125 gives 02:05 and 3725 also
         // gives 02:05.
-        int minute = (model.remainingSeconds % 3600) / 60;
-        int second = model.remainingSeconds % 60;
+        int minute = (model.recordedSeconds % 3600) / 60;
+        int second = model.recordedSeconds % 60;
         String _m;
         if (minute < 10) {
             _m = "0".concat(String.valueOf(minute));
@@ -23,17 +23,17 @@ public final class ClockTimerTask extends TimerTask {
         } else {
             _s = String.valueOf(second);
         }
-        model.colorName.postValue(_m + ":" + _s);
+        model.recordingTime.postValue(_m + ":" + _s);
         // The value is posted before the increment, so counting from 0 the last text shown is
         // 05:01 before the timer is cancelled.
-        model.remainingSeconds = model.remainingSeconds + 1;
-        if (model.remainingSeconds > 301) {
+        model.recordedSeconds = model.recordedSeconds + 1;
+        if (model.recordedSeconds > 301) {
             //  时间到 停止计时
             Timer timer = this.model.timer;
             if (timer != null) {
                 timer.cancel();
             }
-            this.model.running.postValue(true);
+            this.model.recordingCapReached.postValue(true);
         }
     }
 

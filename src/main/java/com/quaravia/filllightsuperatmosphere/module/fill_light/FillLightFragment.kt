@@ -78,7 +78,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         binding.seekBar.setOnSeekBarChangeListener(BrightnessSeekListener(this))
         // The values 0, 1 and 2 pick a preview ratio and its icon. Any other value changes
         // nothing.
-        viewModel.brightness.observe(viewLifecycleOwner) {
+        viewModel.proportionLevel.observe(viewLifecycleOwner) {
             when (it) {
                 0 -> {
                     binding.imgProportion.setBackgroundResource(R.mipmap.torch_mode_9_16)
@@ -111,7 +111,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             }
         }
 
-        viewModel.flashLevel.observe(viewLifecycleOwner) { level->
+        viewModel.delayLevel.observe(viewLifecycleOwner) { level->
             when (level) {
                 // The level maps to a delay: 1 gives 3 s, 2 gives 5 s, 3 gives 8 s. Any other
                 // value clears the delay.
@@ -154,23 +154,23 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             }
         })
 
-        viewModel.colorName.observe(viewLifecycleOwner) {
+        viewModel.recordingTime.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.tvVideoTime.text = it
             }
         }
 
         // True only when the 5-minute cap is reached. Recording is stopped through toggleRecording,
-        // so the label, the shutter icon and remainingSeconds are reset for the next recording.
-        viewModel.running.observe(viewLifecycleOwner) {
+        // so the label, the shutter icon and recordedSeconds are reset for the next recording.
+        viewModel.recordingCapReached.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.running.value = false
+                viewModel.recordingCapReached.value = false
                 ToastUtil.showToast(this, "视频拍摄完成，最长拍摄5分钟")
                 if (isRecording) toggleRecording()
             }
         }
 
-        viewModel.selectedColor.observe(viewLifecycleOwner) {
+        viewModel.thumbnailPath.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 retriever(it)?.run {
                     Glide.with(this@FillLightFragment).load(this).into(binding.imgLeft)
@@ -180,7 +180,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
         // Every positive value triggers one capture. The burst loop posts 1, 2 and 3, so three
         // photos are taken. Resetting the value to 0 after a burst takes no photo.
-        viewModel.countdownSeconds.observe(viewLifecycleOwner, { state ->
+        viewModel.burstShot.observe(viewLifecycleOwner, { state ->
             if (state > 0) {
                 takePhoto()
             }
@@ -261,15 +261,15 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                             // The count goes up before it is formatted, and the first tick fires
                             // at once, so the label shows 00:01 as recording starts. At 125 it
                             // shows "02:05".
-                            timerModel.remainingSeconds++
-                            val minutes = timerModel.remainingSeconds / 60
-                            val seconds = timerModel.remainingSeconds % 60
-                            timerModel.colorName.postValue(String.format("%02d:%02d", minutes, seconds))
+                            timerModel.recordedSeconds++
+                            val minutes = timerModel.recordedSeconds / 60
+                            val seconds = timerModel.recordedSeconds % 60
+                            timerModel.recordingTime.postValue(String.format("%02d:%02d", minutes, seconds))
                             // 300 seconds is the 5-minute cap. The task cancels itself and signals
-                            // running, and the running observer stops the recording.
-                            if (timerModel.remainingSeconds >= 300) {
+                            // recordingCapReached, and its observer stops the recording.
+                            if (timerModel.recordedSeconds >= 300) {
                                 cancel()
-                                timerModel.running.postValue(true)
+                                timerModel.recordingCapReached.postValue(true)
                             }
                         }
                     }, 0L, 1000L)
@@ -313,9 +313,9 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                         )?.use { cursor ->
                                             if (cursor.moveToFirst()) {
                                                 // The stored value is a file path from the DATA
-                                                // column, not a Uri. The selectedColor observer uses
+                                                // column, not a Uri. The thumbnailPath observer uses
                                                 // it to pull a frame for the thumbnail.
-                                                model.selectedColor.value = cursor.getString(0)
+                                                model.thumbnailPath.value = cursor.getString(0)
                                             }
                                         }
                                     }
@@ -342,7 +342,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 // Resetting the counter makes the next recording start again from 00:00 and gives
                 // it the full 5 minutes.
                 viewModel.timer?.cancel()
-                viewModel.remainingSeconds = 0
+                viewModel.recordedSeconds = 0
                 videoCapture?.stopRecording()
             }
         } else {
@@ -351,14 +351,14 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 isShooting = true
                 binding.imgHomeBottomCamera.isEnabled = false
                 val model = viewModel
-                model.fillLevel = 0
+                model.burstCount = 0
                 // 三连拍：依次通知拍摄第 1~3 张
                 BaseViewModel.launch(model) {
                     // Three ticks, one second apart, post the shot numbers 1, 2 and 3.
                     repeat(3) {
                         delay(1000L)
-                        model.fillLevel++
-                        model.countdownSeconds.value = model.fillLevel
+                        model.burstCount++
+                        model.burstShot.value = model.burstCount
                     }
                 }
             } else {
@@ -387,15 +387,15 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     if (isThreeShootMode) {
-                        ToastUtil.showToast(this@FillLightFragment, "成功拍摄${viewModel.countdownSeconds.value!!}张照片")
+                        ToastUtil.showToast(this@FillLightFragment, "成功拍摄${viewModel.burstShot.value!!}张照片")
                         // A value of 3 marks the last burst shot. The shutter is enabled again at
                         // once, but isShooting stays true for another 3 seconds, so mode changes
                         // stay blocked for that time.
-                        if (viewModel.countdownSeconds.value == 3){
+                        if (viewModel.burstShot.value == 3){
                             binding.imgHomeBottomCamera.isEnabled = true
                             Handler().postDelayed({
                                 isShooting = false
-                                viewModel.countdownSeconds.value = 0
+                                viewModel.burstShot.value = 0
                             }, 3000L)
                         }
                     } else {

@@ -8,21 +8,21 @@ import com.quaravia.filllightsuperatmosphere.module.base.MYBaseViewModel
 import java.util.Timer
 
 class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
-    var fillLevel = 0
-    val brightness = MutableLiveData<Int>(0)
+    var burstCount = 0
+    val proportionLevel = MutableLiveData<Int>(0)
     var proportionIndex = 1
 
-    val flashLevel = MutableLiveData<Int>(0)
+    val delayLevel = MutableLiveData<Int>(0)
     var delayIndex = 1
 
-    @JvmField val colorName = MutableLiveData<String>("")
+    @JvmField val recordingTime = MutableLiveData<String>("")
 
-    @JvmField val running = MutableLiveData<Boolean>(false)
+    @JvmField val recordingCapReached = MutableLiveData<Boolean>(false)
 
-    val countdownSeconds = MutableLiveData<Int>(0)
-    @JvmField var remainingSeconds = 0
+    val burstShot = MutableLiveData<Int>(0)
+    @JvmField var recordedSeconds = 0
 
-    val selectedColor = MutableLiveData<String>("")
+    val thumbnailPath = MutableLiveData<String>("")
 
     @JvmField var timer: Timer? = null
 

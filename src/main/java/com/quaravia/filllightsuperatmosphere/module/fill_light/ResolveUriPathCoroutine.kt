@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import com.quaravia.filllightsuperatmosphere.util.UriFileUtils
 
 /**
- * Posts the path found for uri to selectedColor, or posts nothing if no path is found. A null uri
+ * Posts the path found for uri to thumbnailPath, or posts nothing if no path is found. A null uri
  * throws at the !! below.
  */
 suspend fun resolveUriPath(context: Context, uri: Uri?, model: FillLightViewModel) {
@@ -43,7 +43,7 @@ suspend fun resolveUriPath(context: Context, uri: Uri?, model: FillLightViewMode
     }
     if (imagePath != null) {
         // postValue allows this to run off the main thread.
-        model.selectedColor.postValue(imagePath)
+        model.thumbnailPath.postValue(imagePath)
     }
 
 }
