@@ -575,35 +575,35 @@ class FragmentSupportLightPageBindingImpl private constructor(
     }
 
     /**
-     * Source ids 1 to 3 come from views 4 to 6 and call selectColor, ids 4 to 6 come from views 7
-     * to 9 and call selectMode. Clicks are ignored while no page is set.
+     * Source ids 1 to 3 come from views 4 to 6 and call selectDirection, ids 4 to 6 come from views 7
+     * to 9 and call selectSpeed. Clicks are ignored while no page is set.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val page = mPage
         if (page != null) {
             when (sourceId) {
                 0x1 -> {
-                    page.selectColor(1)
+                    page.selectDirection(1)
                 }
 
                 0x2 -> {
-                    page.selectColor(0)
+                    page.selectDirection(0)
                 }
 
                 0x3 -> {
-                    page.selectColor(2)
+                    page.selectDirection(2)
                 }
 
                 0x4 -> {
-                    page.selectMode(1)
+                    page.selectSpeed(1)
                 }
 
                 0x5 -> {
-                    page.selectMode(0)
+                    page.selectSpeed(0)
                 }
 
                 0x6 -> {
-                    page.selectMode(2)
+                    page.selectSpeed(2)
                 }
 
                 else -> {}

@@ -55,13 +55,13 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
     }
 
     //方向
-    fun selectColor(direction: Int) {
+    fun selectDirection(direction: Int) {
         viewModel.direction.value = direction
         preview()
     }
 
     //速度
-    fun selectMode(speed: Int) {
+    fun selectSpeed(speed: Int) {
         viewModel.speed.value = speed
         preview()
     }
