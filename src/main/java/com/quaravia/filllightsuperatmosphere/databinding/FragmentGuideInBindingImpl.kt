@@ -116,7 +116,7 @@ class FragmentGuideInBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: GuideInFragment? = null
         override fun onClick(arg0: View) {
-            value!!.viewBinding.let {
+            value!!.binding.let {
                 // on the last guide page open the home screen, otherwise go to the next page
                 if (it.viewPager.currentItem == value!!.pageImages.size - 1) {
                     val starter = IntentStarter(value!!.requireActivity())

@@ -209,10 +209,10 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 3 -> Page.openTool(6)
                 4 -> Page.openTool(7)
                 5 -> Page.openTool(6)
-                6 -> Page.postColor("#FFFF2F3D")
-                7 -> Page.postColor("#FFFF9300")
-                8 -> Page.postColor("#FF0084FF")
-                9 -> Page.postColor("#FF2AE400")
+                6 -> HomePageFragment.postColor("#FFFF2F3D")
+                7 -> HomePageFragment.postColor("#FFFF9300")
+                8 -> HomePageFragment.postColor("#FF0084FF")
+                9 -> HomePageFragment.postColor("#FF2AE400")
                 10 -> Page.openTool(1)
                 11 -> Page.openTool(2)
                 12 -> Page.openTool(3)
@@ -240,4 +240,3 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         private val sViewsWithIds: SparseIntArray? = null
     }
 }
-private fun HomePageFragment.postColor(color: String) = HomePageFragment.postColor(color) // companion, reached through the page

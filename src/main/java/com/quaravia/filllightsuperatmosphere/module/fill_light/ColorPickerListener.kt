@@ -4,7 +4,6 @@ import android.graphics.Color
 import colorpicker.OnColorSelectedListener
 import kotlin.jvm.internal.Ref
 import java.util.Locale
-import java.lang.Integer as Util // okhttp3.internal.Util is a Kotlin file facade Kotlin cannot name; its toHexString(Int) is Integer.toHexString
 
 internal class ColorPickerListener(
     private val selectColor: Ref.ObjectRef<String>,
@@ -14,7 +13,7 @@ internal class ColorPickerListener(
     override fun onColorSelected(color: Int) {
         // Stored in the shared ref so the caller sees the last pick. Opaque 0xFF336699 becomes
         // "#FF336699", which parseColor reads as #AARRGGBB.
-        selectColor.element = "#" + Util.toHexString(color).uppercase(Locale.ROOT)
+        selectColor.element = "#" + Integer.toHexString(color).uppercase(Locale.ROOT)
         if (isTop.element) {
             fragment.binding.topView.setBackgroundColor(Color.parseColor(selectColor.element))
         } else {

@@ -3,6 +3,7 @@ package com.quaravia.filllightsuperatmosphere.module.home_tab
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.LinearLayout
 import com.welsalia.base.util.PageRouter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AdManager
@@ -93,8 +94,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 tabHost.tabs!!.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
-            // 0 equals LinearLayout.SHOW_DIVIDER_NONE.
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(controller.innerTabChangeListener)
             val defaultTab = controller.defaultTab
             tabHost.currentTab = defaultTab

@@ -21,10 +21,6 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
     // One pager page per picture; the binding's click listener compares the pager position with its size.
     val pageImages = listOf(R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3)
 
-    // The name the binding's click listener reads the pager through.
-    val viewBinding: FragmentGuideInBinding
-        get() = binding
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.setPage(this)
