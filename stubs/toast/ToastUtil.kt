@@ -8,6 +8,4 @@ import androidx.fragment.app.Fragment
 object ToastUtil {
     fun show(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     fun show(fragment: Fragment, message: String) = show(fragment.requireContext(), message)
-    fun showInFragment(fragment: Fragment, message: String) = show(fragment, message)
-    fun showToast(fragment: Fragment, message: String) = show(fragment, message)
 }

@@ -350,7 +350,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = this.value!!
             if (page.isShooting && page.isThreeShootMode) {
-                ToastUtil.showToast(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
+                ToastUtil.show(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
                 page.isThreeShootMode = !page.isThreeShootMode
                 page.getBinding().tvCapture.text = if (page.isThreeShootMode) "\u4e09\u8fde\u5f20" else "\u5355\u62cd"
@@ -412,7 +412,7 @@ class FragmentFillLightPageBindingImpl private constructor(
                 }
                 message = "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c"
             }
-            ToastUtil.showToast(page, message)
+            ToastUtil.show(page, message)
         }
     }
 
@@ -458,7 +458,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = this.value!!
             if (page.isShooting && page.isThreeShootMode) {
-                ToastUtil.showToast(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
+                ToastUtil.show(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
                 val model = page.viewModel
                 val level = model.proportionIndex % 3
@@ -501,7 +501,7 @@ class FragmentFillLightPageBindingImpl private constructor(
                 }
                 message = "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c"
             }
-            ToastUtil.showToast(page, message)
+            ToastUtil.show(page, message)
         }
     }
 
@@ -554,11 +554,11 @@ class FragmentFillLightPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = this.value!!
             if (page.cameraProviderFuture == null) {
-                ToastUtil.showToast(page, "\u8bf7\u5148\u83b7\u53d6\u76f8\u673a")
+                ToastUtil.show(page, "\u8bf7\u5148\u83b7\u53d6\u76f8\u673a")
             } else if (page.delaySeconds <= 0 || page.isDelayPending) {
                 page.toggleRecording()
             } else {
-                ToastUtil.showToast(page, "\u60a8\u5df2\u5f00\u542f\u5ef6\u8fdf\u62cd\u6444")
+                ToastUtil.show(page, "\u60a8\u5df2\u5f00\u542f\u5ef6\u8fdf\u62cd\u6444")
                 page.getBinding().tvCountDownTime.visibility = View.VISIBLE
                 // Seconds become milliseconds as a Long, for example 3 becomes 3000. The Long
                 // avoids Int overflow.

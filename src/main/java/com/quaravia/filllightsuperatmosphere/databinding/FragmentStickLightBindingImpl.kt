@@ -20,7 +20,7 @@ import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.MyApplication
 import com.quaravia.filllightsuperatmosphere.module.tools.StickLightFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.StickLightViewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 class FragmentStickLightBindingImpl : FragmentStickLightBinding {
 

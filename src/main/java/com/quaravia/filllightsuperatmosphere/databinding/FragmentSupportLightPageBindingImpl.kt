@@ -564,7 +564,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
                 // immediately.
                 action.invoke()
             } else {
-                ToastUtil.showToast(page, "请输入内容")
+                ToastUtil.show(page, "请输入内容")
             }
         }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import org.koin.android.viewmodel.ext.android.viewModel
 import permissions.PermissionCheck
 import permissions.PermissionLists
-import util.ToastUtil
+import toast.ToastUtil
 
 class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLightViewModel>() {
     override val viewModel: FillLightViewModel by viewModel()
@@ -165,7 +165,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         viewModel.recordingCapReached.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.recordingCapReached.value = false
-                ToastUtil.showToast(this, "视频拍摄完成，最长拍摄5分钟")
+                ToastUtil.show(this, "视频拍摄完成，最长拍摄5分钟")
                 if (isRecording) toggleRecording()
             }
         }
@@ -324,7 +324,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                 if (delaySeconds > 0) {
                                     isDelayPending = false
                                 }
-                                ToastUtil.showToast(this@FillLightFragment, "视频拍摄成功")
+                                ToastUtil.show(this@FillLightFragment, "视频拍摄成功")
                             }
 
                             override fun onError(
@@ -332,10 +332,10 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                 message: String,
                                 cause: Throwable?
                             ) {
-                                ToastUtil.showToast(this@FillLightFragment, "视频拍摄失败: $message")
+                                ToastUtil.show(this@FillLightFragment, "视频拍摄失败: $message")
                             }
                         })
-                } ?: ToastUtil.showToast(this, "视频录制功能未初始化")
+                } ?: ToastUtil.show(this, "视频录制功能未初始化")
             } else {
                 binding.tvVideoTime.visibility = View.GONE
                 binding.imgHomeBottomCamera.setBackgroundResource(R.mipmap.ic_bottom_btn_camera_video)
@@ -387,7 +387,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     if (isThreeShootMode) {
-                        ToastUtil.showToast(this@FillLightFragment, "成功拍摄${viewModel.burstShot.value!!}张照片")
+                        ToastUtil.show(this@FillLightFragment, "成功拍摄${viewModel.burstShot.value!!}张照片")
                         // A value of 3 marks the last burst shot. The shutter is enabled again at
                         // once, but isShooting stays true for another 3 seconds, so mode changes
                         // stay blocked for that time.
@@ -399,7 +399,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                             }, 3000L)
                         }
                     } else {
-                        ToastUtil.showToast(this@FillLightFragment, "拍照成功")
+                        ToastUtil.show(this@FillLightFragment, "拍照成功")
                         // The shutter, disabled for a delay's countdown, is enabled again only after
                         // the photo is saved (even if the delay was changed during the countdown).
                         binding.imgHomeBottomCamera.isEnabled = true
@@ -412,7 +412,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    ToastUtil.showToast(this@FillLightFragment, "拍照保存失败: $exception")
+                    ToastUtil.show(this@FillLightFragment, "拍照保存失败: $exception")
                 }
             })
     }
@@ -433,16 +433,16 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
      */
     fun updateCaptureMode(mode: Int) {
         if (cameraProviderFuture == null){
-            ToastUtil.showToast(this, "请先获取相机")
+            ToastUtil.show(this, "请先获取相机")
             return
         }
         if (isRecording) {
-            ToastUtil.showToast(this, "正在拍摄视频，请先停止拍摄")
+            ToastUtil.show(this, "正在拍摄视频，请先停止拍摄")
             return
         }
 
         if (isShooting && isThreeShootMode){
-            ToastUtil.showToast(this, "正在三连拍，请稍后操作")
+            ToastUtil.show(this, "正在三连拍，请稍后操作")
             return
         }
 

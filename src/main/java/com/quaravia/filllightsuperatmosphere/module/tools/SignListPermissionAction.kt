@@ -9,6 +9,6 @@ class SignListPermissionAction(
     private val fragment: SignListFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtil.showInFragment(fragment, "请授存储权限后下载")
+        ToastUtil.show(fragment, "请授存储权限后下载")
     }
 }

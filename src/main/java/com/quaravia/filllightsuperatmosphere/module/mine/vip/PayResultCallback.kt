@@ -3,7 +3,7 @@ package com.quaravia.filllightsuperatmosphere.module.mine.vip
 import android.app.Dialog
 import com.quaravia.filllightsuperatmosphere.databinding.DialogVipOpenBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 class PayResultCallback(
     private val bindDialog: CommonBindDialog<DialogVipOpenBinding>,
@@ -15,10 +15,10 @@ class PayResultCallback(
      */
     override fun invoke(success: Boolean, code: Int?, message: String?) {
         if (success) {
-            ToastUtil.showToast(bindDialog, "支付成功")
+            ToastUtil.show(bindDialog, "支付成功")
             dialog?.dismiss()
         } else {
-            message?.let { ToastUtil.showToast(bindDialog, it) }
+            message?.let { ToastUtil.show(bindDialog, it) }
         }
     }
 }
