@@ -18,15 +18,3 @@ class SpUtils(val mainSp: SharedPreferences) {
 }
 
 val spUtils: SpUtils get() = SpUtils.instance
-
-object SpKtx {
-    val spUtils: SpUtils get() = SpUtils.instance
-}
-
-object SpHolder {
-    val sp: SpUtils get() = SpUtils.instance
-}
-
-object Kv {
-    fun getBoolean(key: String, default: Boolean): Boolean = spUtils.mainSp.getBoolean(key, default)
-}

@@ -26,7 +26,7 @@ import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightViewMode
 import com.quaravia.filllightsuperatmosphere.module.fill_light.PermissionGrantedAction
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.rainy.dialog.buttom.CommonBottomDialog
-import com.rainy.ktx.SpHolder
+import com.rainy.ktx.spUtils
 import permcheck.PermissionArrays
 import permcheck.PermissionChecker
 import toast.ToastUtil
@@ -379,7 +379,7 @@ class FragmentFillLightPageBindingImpl private constructor(
                 page.getBinding().tvCamera.visibility = View.GONE
                 // Any code that reads this flag must use this exact key string, including its
                 // spelling.
-                SpHolder.sp.editor.putBoolean("is_have_permisson", true).apply()
+                spUtils.editor.putBoolean("is_have_permisson", true).apply()
             } else {
                 PermissionRequester.request(page, permissions.toList(), PermissionGrantedAction(page))
             }

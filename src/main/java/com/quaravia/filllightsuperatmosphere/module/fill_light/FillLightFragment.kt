@@ -27,7 +27,7 @@ import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.data.bean.SelectColorBean
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentFillLightPageBinding
 import com.quaravia.filllightsuperatmosphere.module.base.MYBaseFragment
-import com.rainy.ktx.Kv
+import com.rainy.ktx.spUtils
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.delay
@@ -188,7 +188,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
         // The camera starts only after this flag is set. Without it, the tvCamera prompt is shown
         // and no permission request is made.
-        if (Kv.getBoolean("is_have_permisson", false)) {
+        if (spUtils.mainSp.getBoolean("is_have_permisson", false)) {
             binding.tvCamera.visibility = View.GONE
             if (PermissionCheck.hasPermissions(requireContext(), PermissionLists.of(*requiredPermissions))) {
                 startCamera()

@@ -1,13 +1,13 @@
 package com.quaravia.filllightsuperatmosphere.module.fill_light
 
 import android.view.View
-import com.rainy.ktx.SpKtx
+import com.rainy.ktx.spUtils
 
 internal class PermissionGrantedAction(private val fragment: FillLightFragment) : () -> Unit {
     override fun invoke() {
         fragment.startCamera()
         fragment.binding.tvCamera.visibility = View.GONE
         // Records the grant in preferences; apply() writes asynchronously.
-        SpKtx.spUtils.editor.putBoolean("is_have_permisson", true).apply()
+        spUtils.editor.putBoolean("is_have_permisson", true).apply()
     }
 }
