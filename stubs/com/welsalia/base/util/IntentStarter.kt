@@ -28,10 +28,4 @@ class IntentStarter(private val source: Any) {
         extras.putString(ContainerActivity.EXTRA_FRAGMENT, fragmentClass.name)
         startActivity(ContainerActivity::class.java, arguments)
     }
-
-    fun navigate(fragmentClass: Class<out Fragment>, arguments: Bundle?) = startFragment(fragmentClass, arguments)
 }
-
-typealias PageRouter = IntentStarter
-typealias PageStarter = IntentStarter
-typealias ActivityNavigator = IntentStarter

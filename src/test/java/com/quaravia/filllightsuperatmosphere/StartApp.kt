@@ -16,7 +16,7 @@ import com.quaravia.filllightsuperatmosphere.module.splash.GuideActivity
 import com.quaravia.filllightsuperatmosphere.module.splash.guide.GuideInFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.SignListFragment
 import com.quaravia.filllightsuperatmosphere.module.tools.SignaturePreviewActivity
-import com.welsalia.base.util.PageRouter
+import com.welsalia.base.util.IntentStarter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,7 +62,7 @@ class StartApp {
             tools.openTool(tool)
             show(open(shadowOf(home).nextStartedActivity), "tool-$tool")
         }
-        PageRouter(tools).navigate(SignListFragment::class.java, null)
+        IntentStarter(tools).startFragment(SignListFragment::class.java, null)
         show(open(shadowOf(home).nextStartedActivity), "sign-list")
         show(open(Intent(home, SignaturePreviewActivity::class.java).putExtra("path", "$dir/vip.png")), "sign-preview")
     }

@@ -2,7 +2,7 @@ package com.quaravia.filllightsuperatmosphere.module.home
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.PageRouter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AdManager
 import com.welsalia.common.util.AdSwitchUtil
 import com.quaravia.filllightsuperatmosphere.databinding.FragmentHomePageBinding
@@ -37,29 +37,29 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     fun openTool(toolIndex: Int) {
         when (toolIndex) {
             1 -> {
-                PageRouter(this).navigate(WarnLightFragment::class.java, null)
+                IntentStarter(this).startFragment(WarnLightFragment::class.java, null)
             }
 
             2 -> {
                 // While ads are on and the user has no ad-free right, this tool opens the VIP page
                 // instead.
                 if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(requireContext())) {
-                    PageRouter(this).navigate(VipFragment2::class.java, null)
+                    IntentStarter(this).startFragment(VipFragment2::class.java, null)
                 } else {
-                    PageRouter(this).navigate(FaultLightFragment::class.java, null)
+                    IntentStarter(this).startFragment(FaultLightFragment::class.java, null)
                 }
             }
 
             3 -> {
                 if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(requireContext())) {
-                    PageRouter(this).navigate(VipFragment2::class.java, null)
+                    IntentStarter(this).startFragment(VipFragment2::class.java, null)
                 } else {
-                    PageRouter(this).navigate(StickLightFragment::class.java, null)
+                    IntentStarter(this).startFragment(StickLightFragment::class.java, null)
                 }
             }
 
             4 -> {
-                PageRouter(this).startActivity(SignatureActivity::class.java, null)
+                IntentStarter(this).startActivity(SignatureActivity::class.java, null)
             }
 
             5 -> {
@@ -73,7 +73,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
 
             7 -> {
-                PageRouter(this).navigate(FlashLightFragment::class.java, null)
+                IntentStarter(this).startFragment(FlashLightFragment::class.java, null)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
-import com.welsalia.base.util.PageRouter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AdManager
 import com.welsalia.common.module.main.AhzyMainActivity
@@ -114,7 +114,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         }
         //没有免广告权益
         if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(this)){
-            PageRouter(this).navigate(VipFragment::class.java, null)
+            IntentStarter(this).startFragment(VipFragment::class.java, null)
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

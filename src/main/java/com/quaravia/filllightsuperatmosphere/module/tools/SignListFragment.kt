@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AdManager
 import com.welsalia.common.topon.TopOnInterstitialAd
 import com.welsalia.common.util.AdSwitchUtil
@@ -55,7 +55,7 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
             }
             R.id.template_container -> {
                 //预览
-                val navigator = ActivityNavigator(this@SignListFragment)
+                val navigator = IntentStarter(this@SignListFragment)
                 // The preview screen receives the clicked item string under the "path" extra.
                 navigator.putExtra("path", item)
                 navigator.startActivity(SignaturePreviewActivity::class.java, null)

@@ -1,6 +1,6 @@
 package com.quaravia.filllightsuperatmosphere.module.tools
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.rainy.ktx.spUtils
 import toast.ToastUtil
 
@@ -18,6 +18,6 @@ class SignatureSaveAction(
         }
         spUtils.editor.putString("sign_list", value).apply()
         // Opens the list only after the path has been written to preferences.
-        PageStarter(activity).startFragment(SignListFragment::class.java, null)
+        IntentStarter(activity).startFragment(SignListFragment::class.java, null)
     }
 }
