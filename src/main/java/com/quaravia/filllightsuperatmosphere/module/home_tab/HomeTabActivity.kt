@@ -19,7 +19,7 @@ import com.quaravia.filllightsuperatmosphere.util.FunctionListenerAdapter
 import event.ChangeTabEvent
 import event.ChangeTabWithColorEvent
 import event.SupportLightEvent
-import statusbar.StatusBarUtil
+import statusbar.StatusBarHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,7 +44,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         // Registered before the tab controller exists. The handlers below assume tabController is
         // already set.
         EventBus.getDefault().register(this)
-        StatusBarUtil.setup(this)
+        StatusBarHelper.translucent(this)
         binding.setLifecycleOwner(this)
         if (tabController == null) {
             val controller = TabController(

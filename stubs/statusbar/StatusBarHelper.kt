@@ -5,12 +5,8 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 
-object StatusBarUtil {
-    /** Lets the page draw under a transparent status bar. */
-    fun setup(activity: Activity) = StatusBarHelper.translucent(activity)
-}
-
 object StatusBarHelper {
+    /** Lets the page draw under a transparent status bar. */
     fun translucent(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
     }
