@@ -35,7 +35,3 @@ object PermissionRequester {
     private fun isHeld(context: Context, permission: String) =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }
-
-/** Requests [permissions] for this fragment; [onGranted] runs only once all of them are granted. */
-fun Fragment.requestPermissionsWithFinalCheck(permissions: List<String>, onGranted: () -> Unit) =
-    PermissionRequester.request(this, permissions, onGranted)

@@ -27,8 +27,8 @@ import com.quaravia.filllightsuperatmosphere.module.fill_light.PermissionGranted
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.rainy.ktx.spUtils
-import permcheck.PermissionArrays
-import permcheck.PermissionChecker
+import permissions.PermissionCheck
+import permissions.PermissionLists
 import toast.ToastUtil
 
 /**
@@ -374,7 +374,7 @@ class FragmentFillLightPageBindingImpl private constructor(
             val page = this.value!!
             val context = page.requireContext()
             val permissions = page.requiredPermissions
-            if (PermissionChecker.isGranted(context, PermissionArrays.asList(*permissions))) {
+            if (PermissionCheck.hasPermissions(context, PermissionLists.of(*permissions))) {
                 page.startCamera()
                 page.getBinding().tvCamera.visibility = View.GONE
                 // Any code that reads this flag must use this exact key string, including its

@@ -20,7 +20,7 @@ import androidx.camera.core.VideoCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.permission.requestPermissionsWithFinalCheck
+import com.welsalia.permission.PermissionRequester
 import com.bumptech.glide.Glide
 import com.google.common.util.concurrent.ListenableFuture
 import com.quaravia.filllightsuperatmosphere.R
@@ -194,7 +194,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 startCamera()
                 binding.tvCamera.visibility = View.GONE
             } else {
-                requestPermissionsWithFinalCheck(requiredPermissions.toList()) {
+                PermissionRequester.request(this, requiredPermissions.toList()) {
                     startCamera()
                     binding.tvCamera.visibility = View.GONE
                 }
