@@ -17,7 +17,7 @@ import com.quaravia.filllightsuperatmosphere.module.tools.vm.SignatureBitmapFile
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.SignatureBitmapGalleryCoroutine
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.SignatureViewModel
 import com.quaravia.filllightsuperatmosphere.module.tools.vm.UriDeleteCoroutine
-import com.quaravia.filllightsuperatmosphere.util.InterstitialListenerAdapter
+import com.quaravia.filllightsuperatmosphere.util.FunctionListenerAdapter
 import com.quaravia.filllightsuperatmosphere.util.PermissionHelper
 import com.quaravia.filllightsuperatmosphere.widget.LinePathView
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -41,7 +41,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
         val action: () -> Unit = {}
         if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(this)) {
             TopOnInterstitialAd(this, "TOPON_SIGN_INTER_PLACEMENT_ID", "sign_inter")
-                .show(InterstitialListenerAdapter(action))
+                .show(FunctionListenerAdapter(action))
             // Returning here skips the direct action() call below; when an interstitial is shown,
             // action goes to the listener adapter instead.
             return
