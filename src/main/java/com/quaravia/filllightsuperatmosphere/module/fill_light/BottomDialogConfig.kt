@@ -9,9 +9,9 @@ import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.databinding.DailogBottomSelectColorBinding
 import com.quaravia.filllightsuperatmosphere.module.fill_light.adapter.SelectColorAdapter
 import com.quaravia.filllightsuperatmosphere.module.mine.vip.VipFragment2
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
-import viewclick.ViewClick
+import click.setOnClick
 
 internal class BottomDialogConfig(private val fragment: FillLightFragment) : Function1<CommonBottomDialog<DailogBottomSelectColorBinding>, Unit> {
 
@@ -26,9 +26,9 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
         p1.setOnViewCreate { binding, dialog ->
             var isTop = true
             //关闭弹窗
-            ViewClick.setOnClick(binding.rlDimisss, DismissDialogListener(dialog))
+            binding.rlDimisss.setOnClick(DismissDialogListener(dialog))
             // The top tab targets the top view and highlights its own label and underline.
-            ViewClick.setOnClick(binding.llTop) {
+            binding.llTop.setOnClick {
                 isTop = true
                 binding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
                 binding.pictureLine.visibility = View.VISIBLE
@@ -36,7 +36,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
                 binding.videoLine.visibility = View.GONE
             }
             // The bottom tab mirrors the top tab with the colors swapped.
-            ViewClick.setOnClick(binding.llBottom) {
+            binding.llBottom.setOnClick {
                 isTop = false
                 binding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
                 binding.videoLine.visibility = View.VISIBLE
@@ -48,7 +48,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
                     // Entries with a name open the custom color dialog. Unnamed ones apply their
                     // color resource directly to the chosen view.
                     if (it.colorName.isNotEmpty()) {
-                        DialogFactory.create(ColorDialogConfigurer(this@BottomDialogConfig.fragment)).show(this@BottomDialogConfig.fragment)
+                        bindDialog(ColorDialogConfigurer(fragment)).show(fragment)
                     } else {
                         if (isTop) {
                             fragment.binding.topView.setBackgroundResource(it.color)
@@ -67,7 +67,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
                     }
 
                     if (it.colorName.isNotEmpty()) {
-                        DialogFactory.create(ColorDialogConfigurer(this@BottomDialogConfig.fragment)).show(this@BottomDialogConfig.fragment)
+                        bindDialog(ColorDialogConfigurer(fragment)).show(fragment)
                     } else {
                         if (isTop) {
                             fragment.binding.topView.setBackgroundResource(it.color)
