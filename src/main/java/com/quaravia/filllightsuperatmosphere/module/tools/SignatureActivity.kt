@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.welsalia.common.AdManager
 import com.welsalia.common.topon.TopOnInterstitialAd
 import com.welsalia.common.util.AdSwitchUtil
@@ -74,7 +73,7 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
                         // The file-writing coroutine runs on signatureViewModel and is paired with
                         // a FileSuccessCoroutine that carries SignatureSaveAction for this
                         // activity.
-                        CoroutineHelper.once(signatureViewModel.launch(bitmapFileCoroutine), FileSuccessCoroutine(
+                        signatureViewModel.launch(bitmapFileCoroutine).chainAfter(FileSuccessCoroutine(
                             //授权成功
                             SignatureSaveAction(this), null
                         ))
@@ -113,13 +112,13 @@ class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureView
                         // This is the same flow as saving, but it writes through the gallery
                         // coroutine and is paired with UriDeleteCoroutine instead of a success
                         // action.
-                        CoroutineHelper.once(signatureViewModel.launch(
+                        signatureViewModel.launch(
                             SignatureBitmapGalleryCoroutine(
                                 pathView.saveToBitmap(true, 0),
                                 signatureViewModel,
                                 null
                             )
-                        ), UriDeleteCoroutine(null))
+                        ).chainAfter(UriDeleteCoroutine(null))
                     }
                 )
         } else {
