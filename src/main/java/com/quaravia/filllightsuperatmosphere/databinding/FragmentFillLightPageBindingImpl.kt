@@ -1,6 +1,5 @@
 package com.quaravia.filllightsuperatmosphere.databinding
 
-import adapter.ViewBindingUtil
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -16,10 +15,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallbackFactory
 import com.welsalia.permission.PermissionRequester
 import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
+import com.quaravia.filllightsuperatmosphere.generated.callback.OnClickListener
 import com.quaravia.filllightsuperatmosphere.module.fill_light.BottomDialogConfig
 import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightFragment
 import com.quaravia.filllightsuperatmosphere.module.fill_light.FillLightViewModel
@@ -63,7 +62,7 @@ class FragmentFillLightPageBindingImpl private constructor(
     locals[23] as TextView,
     locals[27] as TextView,
     locals[24] as View
-), ClickCallbackFactory.ClickHandler {
+), OnClickListener.Listener {
 
     /**
      * 28 is the size of the bindings array: indexes 0 to 11 are views with binding expressions or
@@ -121,8 +120,8 @@ class FragmentFillLightPageBindingImpl private constructor(
         this.tvCountDownTime.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickCallbackFactory(this, 2)
-        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback2 = OnClickListener(this, 2)
+        mCallback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -229,7 +228,7 @@ class FragmentFillLightPageBindingImpl private constructor(
         val viewModel = this.mViewModel
         // 0xa means the page changed or a full rebind is due. The listener objects are created
         // once and reused; only their target page is swapped. If page is null, the locals stay
-        // null and null is passed to bindOnClick below.
+        // null and null is passed to setOnClickListener below.
         if ((dirtyFlags and 0xaL) != 0L) {
             if (page != null) {
                 pageOnClickThreeShootAndroidViewViewOnClickListener = if (mPageOnClickThreeShootAndroidViewViewOnClickListener == null) {
@@ -297,18 +296,18 @@ class FragmentFillLightPageBindingImpl private constructor(
         // The two callbacks read mPage when they are clicked, so they are bound only on a full
         // rebind and not when the page changes.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingUtil.bindOnClick(this.mboundView7, mCallback1)
-            ViewBindingUtil.bindOnClick(this.mboundView8, mCallback2)
+            this.mboundView7?.setOnClickListener(mCallback1)
+            this.mboundView8?.setOnClickListener(mCallback2)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBindingUtil.bindOnClick(this.imgHomeBottomCamera, pageOnClickTakePictureOrVideoAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.imgLeft, pageOnClickJumpToGalleryAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.llCapture, pageOnClickThreeShootAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView11, pageOnClickChangeCameraAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView4, pageOnChangeDelaySecondAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView5, pageOnChangeColorCardAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.mboundView6, pageOnChangeProportionAndroidViewViewOnClickListener)
-            ViewBindingUtil.bindOnClick(this.tvCamera, pageOnClickGetCameraAndroidViewViewOnClickListener)
+            this.imgHomeBottomCamera.setOnClickListener(pageOnClickTakePictureOrVideoAndroidViewViewOnClickListener)
+            this.imgLeft.setOnClickListener(pageOnClickJumpToGalleryAndroidViewViewOnClickListener)
+            this.llCapture.setOnClickListener(pageOnClickThreeShootAndroidViewViewOnClickListener)
+            this.mboundView11?.setOnClickListener(pageOnClickChangeCameraAndroidViewViewOnClickListener)
+            this.mboundView4?.setOnClickListener(pageOnChangeDelaySecondAndroidViewViewOnClickListener)
+            this.mboundView5?.setOnClickListener(pageOnChangeColorCardAndroidViewViewOnClickListener)
+            this.mboundView6?.setOnClickListener(pageOnChangeProportionAndroidViewViewOnClickListener)
+            this.tvCamera.setOnClickListener(pageOnClickGetCameraAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.tvCountDownTime, javaLangStringViewModelTimeCountDownValue)

@@ -8,7 +8,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ViewBindingUtil
 import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
 import com.quaravia.filllightsuperatmosphere.module.tools.FlashLightFragment
@@ -95,7 +94,7 @@ class FragmentFlashLightBindingImpl private constructor(
             this.dirtyFlags = 0L
         }
         // Mask 0x3 covers a page change or a full rebind. With a null page the listener stays
-        // null, and null is passed to setOnClick.
+        // null, and null is passed to setOnClickListener.
         if (dirtyFlags and 0x3L != 0L) {
             if (mPage != null) {
                 // read page
@@ -111,7 +110,7 @@ class FragmentFlashLightBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ViewBindingUtil.setOnClick(backButton, page_OnClickListenerImpl)
+            backButton.setOnClickListener(page_OnClickListenerImpl)
         }
     }
     // Listener Stub Implementations

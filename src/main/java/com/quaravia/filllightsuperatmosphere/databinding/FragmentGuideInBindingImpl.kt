@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ViewBindingUtil
 import com.welsalia.base.util.IntentStarter
 import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
@@ -107,8 +106,8 @@ class FragmentGuideInBindingImpl private constructor(
         if (dirtyFlags and 0x3L != 0L) {
             // Both buttons share one listener. Its action depends on the pager position, not on
             // which button was pressed.
-            ViewBindingUtil.setOnClick(btnHome, page_OnClickListenerImpl)
-            ViewBindingUtil.setOnClick(btnNext, page_OnClickListenerImpl)
+            btnHome.setOnClickListener(page_OnClickListenerImpl)
+            btnNext.setOnClickListener(page_OnClickListenerImpl)
         }
     }
     // Listener Stub Implementations

@@ -7,10 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ViewBindingUtil
-import callback.ClickCallbackFactory
 import com.welsalia.base.util.IntentStarter
 import com.quaravia.filllightsuperatmosphere.BR
+import com.quaravia.filllightsuperatmosphere.generated.callback.OnClickListener
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageFragment
 import com.quaravia.filllightsuperatmosphere.module.home.HomePageViewModel
 import com.quaravia.filllightsuperatmosphere.module.mine.MineFragment
@@ -18,11 +17,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 /**
- * As the ClickHandler, this receives every ClickCallbackFactory click in _internalCallbackOnClick,
+ * As the OnClickListener.Listener, this receives every OnClickListener click in _internalCallbackOnClick,
  * tagged with that callback's source id.
  */
 class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View,
-                                           bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, view, 0), ClickCallbackFactory.ClickHandler {
+                                           bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, view, 0), OnClickListener.Listener {
     private val rootLayout: LinearLayout
     private val img_btn_my: ImageView
     private val img_colorbtn4: QMUIRoundButton
@@ -45,23 +44,23 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
     private var dirtyFlags = -1L
 
     // click handlers dispatched to _internalCallbackOnClick by source id
-    private val callback15 = ClickCallbackFactory(this, 12)
+    private val callback15 = OnClickListener(this, 12)
     /**
      * Each number is the source id matched in _internalCallbackOnClick. A field's suffix is its id
      * plus 3, so callback4 is id 1 and callback16 is id 13.
      */
-    private val callback13 = ClickCallbackFactory(this, 10)
-    private val callback11 = ClickCallbackFactory(this, 8)
-    private val callback8 = ClickCallbackFactory(this, 5)
-    private val callback6 = ClickCallbackFactory(this, 3)
-    private val callback4 = ClickCallbackFactory(this, 1)
-    private val callback16 = ClickCallbackFactory(this, 13)
-    private val callback14 = ClickCallbackFactory(this, 11)
-    private val callback12 = ClickCallbackFactory(this, 9)
-    private val callback10 = ClickCallbackFactory(this, 7)
-    private val callback9 = ClickCallbackFactory(this, 6)
-    private val callback7 = ClickCallbackFactory(this, 4)
-    private val callback5 = ClickCallbackFactory(this, 2)
+    private val callback13 = OnClickListener(this, 10)
+    private val callback11 = OnClickListener(this, 8)
+    private val callback8 = OnClickListener(this, 5)
+    private val callback6 = OnClickListener(this, 3)
+    private val callback4 = OnClickListener(this, 1)
+    private val callback16 = OnClickListener(this, 13)
+    private val callback14 = OnClickListener(this, 11)
+    private val callback12 = OnClickListener(this, 9)
+    private val callback10 = OnClickListener(this, 7)
+    private val callback9 = OnClickListener(this, 6)
+    private val callback7 = OnClickListener(this, 4)
+    private val callback5 = OnClickListener(this, 2)
 
     /**
      * All 15 views are bound by index, so no id-only map is needed and sViewsWithIds is null.
@@ -175,24 +174,24 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
             }
         }
         if (dirtyFlags and 0x5L != 0L) {
-            ViewBindingUtil.setOnClick(img_btn_my, page_OnClickListenerImpl)
+            img_btn_my.setOnClickListener(page_OnClickListenerImpl)
         }
         // These callbacks read mPage when clicked, not when bound, so they are attached only on a
         // full rebind. A page change alone leaves them in place.
         if (dirtyFlags and 0x4L != 0L) {
-            ViewBindingUtil.setOnClick(img_colorbtn4, callback12)
-            ViewBindingUtil.setOnClick(img_menu1, callback13)
-            ViewBindingUtil.setOnClick(img_menu2, callback14)
-            ViewBindingUtil.setOnClick(img_menu3, callback15)
-            ViewBindingUtil.setOnClick(img_menu4, callback16)
-            ViewBindingUtil.setOnClick(img_tool1, callback4)
-            ViewBindingUtil.setOnClick(img_tool2, callback5)
-            ViewBindingUtil.setOnClick(img_tool3, callback6)
-            ViewBindingUtil.setOnClick(img_tool4, callback7)
-            ViewBindingUtil.setOnClick(textView31, callback8)
-            ViewBindingUtil.setOnClick(qMUIRoundButton, callback9)
-            ViewBindingUtil.setOnClick(qMUIRoundButton2, callback10)
-            ViewBindingUtil.setOnClick(qMUIRoundButton3, callback11)
+            img_colorbtn4.setOnClickListener(callback12)
+            img_menu1.setOnClickListener(callback13)
+            img_menu2.setOnClickListener(callback14)
+            img_menu3.setOnClickListener(callback15)
+            img_menu4.setOnClickListener(callback16)
+            img_tool1.setOnClickListener(callback4)
+            img_tool2.setOnClickListener(callback5)
+            img_tool3.setOnClickListener(callback6)
+            img_tool4.setOnClickListener(callback7)
+            textView31.setOnClickListener(callback8)
+            qMUIRoundButton.setOnClickListener(callback9)
+            qMUIRoundButton2.setOnClickListener(callback10)
+            qMUIRoundButton3.setOnClickListener(callback11)
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import binding.ViewBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -175,9 +174,9 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
         if ((dirtyFlags and 10) != 0L) {
             // If no page is set these listeners are null, so the three views lose their click
             // handlers.
-            ViewBindingUtil.setOnClickListener(this.mboundView1, mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClickListener(this.mboundView3, mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1)
-            ViewBindingUtil.setOnClickListener(this.mboundView4, pageOnClickNextAndroidViewViewOnClickListener)
+            this.mboundView1.setOnClickListener(mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
+            this.mboundView3.setOnClickListener(mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1)
+            this.mboundView4.setOnClickListener(pageOnClickNextAndroidViewViewOnClickListener)
         }
     }
 

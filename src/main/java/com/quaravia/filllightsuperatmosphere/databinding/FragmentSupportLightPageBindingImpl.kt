@@ -1,6 +1,5 @@
 package com.quaravia.filllightsuperatmosphere.databinding
 
-import adapter.ViewBindingUtil
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.Gravity
@@ -15,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickCallbackFactory
 import com.welsalia.common.AdManager
 import com.welsalia.common.topon.RewardAdLoader
 import com.welsalia.common.topon.RewardCallback
@@ -23,6 +21,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.reward.RewardLoader
 import com.quaravia.filllightsuperatmosphere.BR
 import com.quaravia.filllightsuperatmosphere.R
+import com.quaravia.filllightsuperatmosphere.generated.callback.OnClickListener
 import com.quaravia.filllightsuperatmosphere.module.support_light.PageAction
 import com.quaravia.filllightsuperatmosphere.module.support_light.SupportLightFragment
 import com.quaravia.filllightsuperatmosphere.module.support_light.vm.SupportLightViewModel
@@ -48,7 +47,7 @@ class FragmentSupportLightPageBindingImpl private constructor(
     bindings[12] as RecyclerView,
     bindings[1] as TextView,
     bindings[2] as TextView
-), ClickCallbackFactory.ClickHandler {
+), OnClickListener.Listener {
     /**
      * Bits 0x1 to 0x10 mark the speed, isShow, textColor, text and direction LiveData, 0x20 the
      * page, 0x40 the view model and 0x80 a full rebind. Starting at -1 keeps hasPendingBindings
@@ -129,12 +128,12 @@ class FragmentSupportLightPageBindingImpl private constructor(
         this.tvName2.tag = null
         setRootTag(root)
         // listeners
-        mCallback19 = ClickCallbackFactory(this, 3)
-        mCallback17 = ClickCallbackFactory(this, 1)
-        mCallback21 = ClickCallbackFactory(this, 5)
-        mCallback20 = ClickCallbackFactory(this, 4)
-        mCallback22 = ClickCallbackFactory(this, 6)
-        mCallback18 = ClickCallbackFactory(this, 2)
+        mCallback19 = OnClickListener(this, 3)
+        mCallback17 = OnClickListener(this, 1)
+        mCallback21 = OnClickListener(this, 5)
+        mCallback20 = OnClickListener(this, 4)
+        mCallback22 = OnClickListener(this, 6)
+        mCallback18 = OnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -449,8 +448,8 @@ class FragmentSupportLightPageBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            ViewBindingUtil.setOnClick(mboundView10, pageOnclickViewViewOnClickListener1)
-            ViewBindingUtil.setOnClick(mboundView11, pageOnclickViewViewOnClickListener)
+            mboundView10.setOnClickListener(pageOnclickViewViewOnClickListener1)
+            mboundView11.setOnClickListener(pageOnclickViewViewOnClickListener)
         }
         // The EditText and both labels always show the same text. The inverse listener feeds edits
         // back into viewModel.text, and that change returns here.
@@ -469,12 +468,12 @@ class FragmentSupportLightPageBindingImpl private constructor(
                 null,
                 mboundView3androidTextAttrChanged
             )
-            ViewBindingUtil.setOnClick(mboundView4, mCallback17)
-            ViewBindingUtil.setOnClick(mboundView5, mCallback18)
-            ViewBindingUtil.setOnClick(mboundView6, mCallback19)
-            ViewBindingUtil.setOnClick(mboundView7, mCallback20)
-            ViewBindingUtil.setOnClick(mboundView8, mCallback21)
-            ViewBindingUtil.setOnClick(mboundView9, mCallback22)
+            mboundView4.setOnClickListener(mCallback17)
+            mboundView5.setOnClickListener(mCallback18)
+            mboundView6.setOnClickListener(mCallback19)
+            mboundView7.setOnClickListener(mCallback20)
+            mboundView8.setOnClickListener(mCallback21)
+            mboundView9.setOnClickListener(mCallback22)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             // Each frame's highlight value matches the number its click callback passes. View 4
