@@ -186,13 +186,13 @@ class FragmentFillLightPageBindingImpl private constructor(
         when (localFieldId) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                return onChangeViewModelTimeCountDownValue(`object` as MutableLiveData<String>?, fieldId)
+                return onChangeViewModelCountdownText(`object` as MutableLiveData<String>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelTimeCountDownValue(ViewModelTimeCountDownValue: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCountdownText(ViewModelCountdownText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -214,9 +214,9 @@ class FragmentFillLightPageBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var javaLangStringViewModelTimeCountDownValue: String? = null
+        var viewModelCountdownTextGetValue: String? = null
         var pageOnClickThreeShootAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var viewModelTimeCountDownValue: MutableLiveData<String>? = null
+        var viewModelCountdownText: MutableLiveData<String>? = null
         var pageOnClickGetCameraAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var pageOnClickJumpToGalleryAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var pageOnChangeDelaySecondAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
@@ -286,11 +286,11 @@ class FragmentFillLightPageBindingImpl private constructor(
         // of a previous view model.
         if ((dirtyFlags and 0xdL) != 0L) {
             if (viewModel != null) {
-                viewModelTimeCountDownValue = viewModel.countdownText
+                viewModelCountdownText = viewModel.countdownText
             }
-            updateLiveDataRegistration(0, viewModelTimeCountDownValue)
-            if (viewModelTimeCountDownValue != null) {
-                javaLangStringViewModelTimeCountDownValue = viewModelTimeCountDownValue.value
+            updateLiveDataRegistration(0, viewModelCountdownText)
+            if (viewModelCountdownText != null) {
+                viewModelCountdownTextGetValue = viewModelCountdownText.value
             }
         }
         // The two callbacks read mPage when they are clicked, so they are bound only on a full
@@ -310,7 +310,7 @@ class FragmentFillLightPageBindingImpl private constructor(
             this.tvCamera.setOnClickListener(pageOnClickGetCameraAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.tvCountDownTime, javaLangStringViewModelTimeCountDownValue)
+            TextViewBindingAdapter.setText(this.tvCountDownTime, viewModelCountdownTextGetValue)
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
@@ -121,37 +120,37 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        var mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var mGifRsGetValue: String? = null
-        var mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1: OnClickListenerImpl1? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var viewModelGifRsGetValue: String? = null
+        var pageOnClickPreAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var pageOnClickNextAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-        var viewModelGetValue: LiveData<*>? = null
-        val mPage: StickLightFragment? = this.mPage
-        val mViewModel: StickLightViewModel? = this.mViewModel
+        var viewModelGifRs: MutableLiveData<String>? = null
+        val page = this.mPage
+        val viewModel = this.mViewModel
         // Mask 10 is the page bit (2) plus the full-rebind bit (8). The three listener objects are
         // created once and reused, each re-pointed at the current page.
-        if ((dirtyFlags and 10) != 0L && mPage != null) {
+        if ((dirtyFlags and 10) != 0L && page != null) {
             if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                 mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
             }
-            mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(mPage)
+            pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickPreAndroidViewViewOnClickListener == null) {
                 mPageOnClickPreAndroidViewViewOnClickListener = OnClickListenerImpl1()
             }
-            mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = mPageOnClickPreAndroidViewViewOnClickListener!!.setValue(mPage)
+            pageOnClickPreAndroidViewViewOnClickListener = mPageOnClickPreAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickNextAndroidViewViewOnClickListener == null) {
                 mPageOnClickNextAndroidViewViewOnClickListener = OnClickListenerImpl2()
             }
-            pageOnClickNextAndroidViewViewOnClickListener = mPageOnClickNextAndroidViewViewOnClickListener!!.setValue(mPage)
+            pageOnClickNextAndroidViewViewOnClickListener = mPageOnClickNextAndroidViewViewOnClickListener!!.setValue(page)
         }
         // Mask 13 is the gifRs change (1), the view model (4) and a full rebind (8).
         if ((dirtyFlags and 13) != 0L) {
-            viewModelGetValue = mViewModel?.gifRs
+            viewModelGifRs = viewModel?.gifRs
             // Registers under slot 0 even when the view model is null, which drops the observer on
             // any previous LiveData.
-            updateLiveDataRegistration(0, viewModelGetValue)
-            if (viewModelGetValue != null) {
-                mGifRsGetValue = viewModelGetValue.value as String?
+            updateLiveDataRegistration(0, viewModelGifRs)
+            if (viewModelGifRs != null) {
+                viewModelGifRsGetValue = viewModelGifRs.value
             }
         }
         if ((dirtyFlags and 13) != 0L) {
@@ -160,11 +159,11 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
             val context: Context = MyApplication.app
             // A null value clears the image. Otherwise the value is a drawable resource name,
             // resolved in this package at runtime.
-            if (mGifRsGetValue == null) {
+            if (viewModelGifRsGetValue == null) {
                 imageView.setImageDrawable(null)
             } else {
                 val drawable: Drawable? = AppCompatResources.getDrawable(context,
-                    context.resources.getIdentifier(mGifRsGetValue, "drawable", context.packageName))
+                    context.resources.getIdentifier(viewModelGifRsGetValue, "drawable", context.packageName))
                 val bitmapTransformation = FitCenter()
                 Glide.with(context).load(drawable)
                     .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(bitmapTransformation))
@@ -174,8 +173,8 @@ class FragmentStickLightBindingImpl : FragmentStickLightBinding {
         if ((dirtyFlags and 10) != 0L) {
             // If no page is set these listeners are null, so the three views lose their click
             // handlers.
-            this.mboundView1.setOnClickListener(mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            this.mboundView3.setOnClickListener(mAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1)
+            this.mboundView1.setOnClickListener(pageOnClickBackAndroidViewViewOnClickListener)
+            this.mboundView3.setOnClickListener(pageOnClickPreAndroidViewViewOnClickListener)
             this.mboundView4.setOnClickListener(pageOnClickNextAndroidViewViewOnClickListener)
         }
     }

@@ -315,20 +315,20 @@ class FragmentSupportLightPageBindingImpl private constructor(
         }
         val page: SupportLightFragment? = mPage
         val viewModel: SupportLightViewModel? = mViewModel
-        val pageOnclickViewViewOnClickListener: OnClickListenerImpl?
-        val pageOnclickViewViewOnClickListener1: OnClickListenerImpl1?
+        val pageOnclickSendAndroidViewViewOnClickListener: OnClickListenerImpl?
+        val pageOnclickResetAndroidViewViewOnClickListener: OnClickListenerImpl1?
         if ((dirtyFlags and 0xa0L) != 0L && page != null) {
-            pageOnclickViewViewOnClickListener =
+            pageOnclickSendAndroidViewViewOnClickListener =
                 (mPageOnclickSendAndroidViewViewOnClickListener ?: OnClickListenerImpl().also {
                     mPageOnclickSendAndroidViewViewOnClickListener = it
                 }).setValue(page)
-            pageOnclickViewViewOnClickListener1 =
+            pageOnclickResetAndroidViewViewOnClickListener =
                 (mPageOnclickResetAndroidViewViewOnClickListener
                     ?: OnClickListenerImpl1().also { mPageOnclickResetAndroidViewViewOnClickListener = it })
                     .setValue(page)
         } else {
-            pageOnclickViewViewOnClickListener1 = null
-            pageOnclickViewViewOnClickListener = null
+            pageOnclickResetAndroidViewViewOnClickListener = null
+            pageOnclickSendAndroidViewViewOnClickListener = null
         }
 
         var speedColor0 = 0
@@ -448,8 +448,8 @@ class FragmentSupportLightPageBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            mboundView10.setOnClickListener(pageOnclickViewViewOnClickListener1)
-            mboundView11.setOnClickListener(pageOnclickViewViewOnClickListener)
+            mboundView10.setOnClickListener(pageOnclickResetAndroidViewViewOnClickListener)
+            mboundView11.setOnClickListener(pageOnclickSendAndroidViewViewOnClickListener)
         }
         // The EditText and both labels always show the same text. The inverse listener feeds edits
         // back into viewModel.text, and that change returns here.
