@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 8: signature pad (home tool 4), the list its save opens, the preview a list item opens. */
+/** The signature pad (home tool 4), the list its save opens, the preview a list item opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignatureTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher shows the guide; its next button walks the pages and, on the last, opens the home tabs. */
+/** The launcher shows the guide; its next button walks the pages and, on the last, opens the home tabs. */
 class StartTest : AppTest() {
     @Test
     fun guideWalksPagesThenOpensHomeTabs() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J9: the support-light tab (tab 2 of HomeTabActivity) and its full-screen display. */
+/** The support-light tab (tab 2 of HomeTabActivity) and its full-screen display. */
 class SupportLightTest : AppTest() {
     private val on = Color.parseColor("#B3FFFFFF")
     private val off = Color.parseColor("#FF161616")

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4-J7: each tool opened as its home button's tap does (HomePageFragment.openTool -> IntentStarter -> ContainerActivity). */
+/** Each tool opened as its home button's tap does (HomePageFragment.openTool -> IntentStarter -> ContainerActivity). */
 class ToolsTest : AppTest() {
     private fun tap(tool: Int): android.content.Intent {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
