@@ -96,12 +96,14 @@ class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListVie
         }
 
         // 原生广告
+        val nativeActivity = requireActivity()
+        val adContainer = mViewBinding.adContainer
         // The native ad also needs the "sign_list_native" switch to be on, and it loads into the
         // binding's adContainer.
-        if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(activity)
+        if (AdSwitchUtil.isAdEnabled() && !AdManager.isAdFree(nativeActivity)
             && AdSwitchUtil.isSwitchOn("sign_list_native")
         ) {
-            NativeAdLoader(activity).load("TOPON_SIGN_LIST_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
+            NativeAdLoader(nativeActivity).load("TOPON_SIGN_LIST_NATIVE_PLACEMENT_ID", adContainer)
         }
     }
 }
