@@ -9,11 +9,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.camera.core.CameraSelector
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.permission.PermissionRequester
 import com.quaravia.filllightsuperatmosphere.BR
@@ -491,8 +493,8 @@ class FragmentFillLightPageBindingImpl private constructor(
                 message = "\u6b63\u5728\u62cd\u6444\u89c6\u9891\uff0c\u8bf7\u5148\u505c\u6b62\u62cd\u6444"
             } else {
                 if (!page.isShooting || !page.isThreeShootMode) {
-                    // Any value other than 0 becomes 0, so lensFacing stays 0 or 1.
-                    page.lensFacing = if (page.lensFacing == 0) 1 else 0
+                    // The front lens switches to the back one, and any other lens to the front one.
+                    page.lensFacing = if (page.lensFacing == CameraSelector.LENS_FACING_FRONT) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
                     // The listener runs on the main thread once the provider future has completed,
                     // or as soon as possible if it already has.
                     cameraProviderFuture.addListener({ page.startCamera() }, ContextCompat.getMainExecutor(page.requireContext()))
@@ -523,7 +525,7 @@ class FragmentFillLightPageBindingImpl private constructor(
             dialog.widthScale = 1.0F
             dialog.dimAmount = 0.2F
             dialog.heightScale = 1.0F
-            dialog.dialogStyle = 1
+            dialog.dialogStyle = DialogFragment.STYLE_NO_TITLE
             dialog.backCancelable = true
             dialog.outsideCancelable = true
             // A timestamp tag gives each dialog instance its own fragment tag.

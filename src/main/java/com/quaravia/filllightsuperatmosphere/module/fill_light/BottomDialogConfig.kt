@@ -1,6 +1,7 @@
 package com.quaravia.filllightsuperatmosphere.module.fill_light
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.common.AdManager
@@ -20,7 +21,7 @@ internal class BottomDialogConfig(private val fragment: FillLightFragment) : Fun
         p1.setDragEnable(true)
         p1.setCancelOutside(true)
         p1.setDimAmount(1.0f)
-        p1.setGravity(1)
+        p1.setGravity(Gravity.CENTER_HORIZONTAL)
         // isTop is shared by the tab clicks and both item listeners for this dialog view. It
         // starts true, so picks go to the top view until the bottom tab is chosen.
         p1.setOnViewCreate { binding, dialog ->
