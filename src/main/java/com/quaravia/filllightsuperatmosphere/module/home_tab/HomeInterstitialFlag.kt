@@ -5,6 +5,5 @@ package com.quaravia.filllightsuperatmosphere.module.home_tab
  * clears it.
  */
 object HomeInterstitialFlag {
-    @JvmField
     var pending = true
 }
